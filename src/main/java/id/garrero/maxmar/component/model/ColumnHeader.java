@@ -1,0 +1,14 @@
+package id.garrero.maxmar.component.model;
+
+/**
+ * Just a simple implementation of Cell with Special type.
+ */
+public class ColumnHeader extends Cell {
+
+    /**
+     * Adds no state of its own; id and data go straight to Cell.
+     */
+    public ColumnHeader(String id, String data) {
+        super(id, data);
+    }
+}

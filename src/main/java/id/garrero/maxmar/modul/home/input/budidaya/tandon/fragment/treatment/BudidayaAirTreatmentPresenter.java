@@ -1,0 +1,94 @@
+package id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.treatment;
+
+import id.garrero.maxmar.component.listener.CommonInterface;
+import id.garrero.maxmar.component.model.request.budidaya.air.TreatmentRequest;
+import id.garrero.maxmar.component.network.response.budidaya.air.LastDataBudidayaTreatmentResponse;
+import id.garrero.maxmar.component.util.MethodUtil;
+import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads and deletes treatment history through BudidayaInteractor and reports results to the view.
+ * The fragment passes itself as both interfaces.
+ */
+public class BudidayaAirTreatmentPresenter {
+
+    private CommonInterface cInterface;
+    private BudidayaAirTreatmentView mView;
+    private BudidayaInteractor mInteractor;
+
+    public BudidayaAirTreatmentPresenter(CommonInterface cInterface, BudidayaAirTreatmentView view) {
+        mView = view;
+        this.cInterface = cInterface;
+        // getService is called here, so the caller must already be able to supply a service at
+        // construction time.
+        mInteractor = new BudidayaInteractor(this.cInterface.getService());
+    }
+
+    public void getHistoryBudidayaAirTreatment(Integer pondId, Integer siteId) {
+        cInterface.showProgressLoading();
+        mInteractor.getHistoryAirTreatment(pondId, siteId, 2, null)
+                .enqueue(new Callback<LastDataBudidayaTreatmentResponse>() {
+                    @Override
+                    public void onResponse(Call<LastDataBudidayaTreatmentResponse> call,
+                                           Response<LastDataBudidayaTreatmentResponse> sitesResponseResponse) {
+                        // Loading is hidden before any outcome is handled.
+                        cInterface.hideProgresLoading();
+                        if (sitesResponseResponse.isSuccessful()) {
+                            LastDataBudidayaTreatmentResponse response = sitesResponseResponse.body();
+                            List<TreatmentRequest> budidayaTreatmentList = response.getData();
+                            // An empty list goes to onEmptyRequest instead of drawing an empty
+                            // list.
+                            if (budidayaTreatmentList.size() > 0) {
+                                mView.onSuccessRequest(budidayaTreatmentList);
+                            } else {
+                                mView.onEmptyRequest();
+                            }
+                        } else {
+                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<LastDataBudidayaTreatmentResponse> call, Throwable t) {
+                        // A network failure while loading only hides the loading state. The view
+                        // is not told, so whatever it showed before stays.
+                        cInterface.hideProgresLoading();
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public void deleteTreatment(Integer id, int position) {
+        cInterface.showProgressLoading();
+        mInteractor.deleteTreatment(id)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call,
+                                           Response<ResponseBody> sitesResponseResponse) {
+                        cInterface.hideProgresLoading();
+                        if (sitesResponseResponse.isSuccessful()) {
+                            // The position is passed through unchanged so the view can remove the
+                            // matching row.
+                            mView.onSuccessDeletedRequest(position);
+                        } else {
+                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        cInterface.hideProgresLoading();
+                        // A delete failure reports the throwable's message.
+                        cInterface.onFailureRequest(t.getMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,31 @@
+#!/usr/bin/env bash
+# Links the app's resources with the unpacked AARs' through aapt (1): makes every R class and the
+# resource package that Robolectric reads, and puts each AAR's classes on the class path.
+set -euo pipefail
+T=target
+mkdir -p "$T/classes" "$T/generated-sources/r"
+res_args=() pkgs=()
+for a in "$T"/aar-files/*.aar; do
+  d="$T/aars/$(basename "$a" .aar)"
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$a" -d "$d"; }
+done
+for d in "$T"/aars/*/; do
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$T/classes" -x 'META-INF/*'; done
+  if [ -d "$d/res" ]; then
+    [ -f "$d/res/values/values.xml" ] && sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$d/res/values/values.xml"
+    res_args+=(-S "$d/res")
+  fi
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
+  --extra-packages "$extra" -F "$T/maxmar.ap_"
+mkdir -p "$T/classes/com/android/tools"
+cat > "$T/classes/com/android/tools/test_config.properties" <<P
+android_resource_apk=$PWD/$T/maxmar.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=id.garrero.maxmar
+P

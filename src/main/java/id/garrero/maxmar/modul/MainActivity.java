@@ -744,10 +744,8 @@ public class MainActivity extends AppCompatActivity implements MainView , Common
      * Runs from the receiver once the matching download completes.
      */
     private void installApk() {
-        // Fixed primary-storage Downloads path, paired with the destination set in startDownload.
-        // For version "2.1.0" this is /storage/emulated/0/Download/app-maxmar-v2.1.0.apk.
-        String downloadedFilePath = "/storage/emulated/0/Download/" + apkName;
-        File apkFile = new File(downloadedFilePath);
+        // The public Downloads directory, paired with the destination set in startDownload.
+        File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), apkName);
         // The installer is not launched unless the file carries this app's package name and
         // signatures.
         if (!isSignedLikeInstalledApp(apkFile)) {

@@ -87,7 +87,7 @@ public class HomePresenter {
                         // The four lists are parallel: index i in each refers to the same site.
                         mView.onSuccessRequest(siteNameList, siteIdList, latitudeList, longitudeList);
                     } else {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
                     }
                 }catch (Exception e){
                     e.printStackTrace();

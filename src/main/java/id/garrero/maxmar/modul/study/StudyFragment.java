@@ -45,19 +45,19 @@ public class StudyFragment extends Fragment implements ArticleCategoryAdapter.Ca
 
     private StudyPresenter presenter;
 
-    @BindView(R.ViewIds.tvNoData)
+    @BindView(R.id.tvNoData)
     TextView tvNoData;
 
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText et_search;
 
-    @BindView(R.ViewIds.rv_category)
+    @BindView(R.id.rv_category)
     RecyclerView rv_category;
 
-    @BindView(R.ViewIds.rv_article)
+    @BindView(R.id.rv_article)
     RecyclerView rv_article;
 
     private Integer perPage = 10;
@@ -83,7 +83,7 @@ public class StudyFragment extends Fragment implements ArticleCategoryAdapter.Ca
     private ArticleCategoryAdapter.CategoryInterface categoryInterface;
 
     // add new Article
-    @OnClick(R.ViewIds.btnAdd)
+    @OnClick(R.id.btnAdd)
     void onClickAdd(){
         // The new screen slides up while this one stays still. Returning triggers onResume, which
         // reloads the list.

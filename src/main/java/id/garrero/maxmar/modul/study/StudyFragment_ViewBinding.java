@@ -31,12 +31,12 @@ public class StudyFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if a view is missing or has another type; the quoted text names the field in that
     // error.
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoData, "field 'tvNoData'", TextView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.et_search = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'et_search'", EditText.class);
-    target.rv_category = Utils.findRequiredViewAsType(source, R.ViewIds.rv_category, "field 'rv_category'", RecyclerView.class);
-    target.rv_article = Utils.findRequiredViewAsType(source, R.ViewIds.rv_article, "field 'rv_article'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btnAdd, "method 'onClickAdd'");
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.rv_category = Utils.findRequiredViewAsType(source, R.id.rv_category, "field 'rv_category'", RecyclerView.class);
+    target.rv_article = Utils.findRequiredViewAsType(source, R.id.rv_article, "field 'rv_article'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnAdd, "method 'onClickAdd'");
     btnAddView = view;
     // The debouncing listener drops repeated clicks in quick succession, so a double tap opens the
     // add screen once.

@@ -77,14 +77,9 @@ public class RegisterActivity extends AppCompatActivity implements InputValidati
 
     @Override
     public void onSuccessValidation() {
-        Intent intent = new Intent(RegisterActivity.this, CreatePassActivity.class);
-        // Example: the input "81234567" is sent as "6281234567". CreatePassActivity reads it under
-        // the key "inputNoHp".
-        intent.putExtra("inputNoHp", "62" + inputNoHp.getText().toString());
-        startActivity(intent);
-        // Finishing here removes this screen, so going back from the password screen does not
-        // return to it.
-        finish();
+        // Example: the input "81234567" is sent as "6281234567". The server sends the OTP, and
+        // onPhoneNumberAvailable opens OTPActivity, which leads on to CreatePassActivity.
+        presenter.checkPhoneNumber("62" + inputNoHp.getText().toString());
     }
 
     @Override

@@ -158,6 +158,10 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
 
         setupViewPager();
 
+        // Builds the picker (counter 1) and loads the sites, so the first site shows at once.
+        onClickPondName();
+        dialog.hide();
+        presenter.getListSites();
     }
 
     @Override

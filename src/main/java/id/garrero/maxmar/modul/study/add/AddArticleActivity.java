@@ -90,7 +90,7 @@ public class AddArticleActivity extends AppCompatActivity implements CommonInter
     @BindView(R.id.etContent)
     AreTextView etContent;
 
-    @OnClick(R.id.clToolbarBack)
+    @OnClick(R.id.hometoolbar_imgBtnBack)
     void onClickBack() {
         onBackPressed();
     }
@@ -99,7 +99,7 @@ public class AddArticleActivity extends AppCompatActivity implements CommonInter
      * Both the container and the text view open the editor with the current HTML, and the result
      * comes back through editorLauncher.
      */
-    @OnClick(R.id.llAreTextView)
+    @OnClick(R.id.btnContent)
     void onClickContent() {
         Intent intent = new Intent(this, EditorActivity.class);
         intent.putExtra("isEditData", true);
@@ -115,7 +115,7 @@ public class AddArticleActivity extends AppCompatActivity implements CommonInter
         editorLauncher.launch(intent);
     }
 
-    @OnClick(R.id.btn_camera)
+    @OnClick(R.id.l_item_cam)
     void onClickCam() {
         CustomImagePickerDialog.show(this, this);
     }

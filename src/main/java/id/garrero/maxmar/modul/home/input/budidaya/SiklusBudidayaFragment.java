@@ -52,7 +52,7 @@ public class SiklusBudidayaFragment extends Fragment {
 
         // The adapter is set before setupWithViewPager, so the tabs already exist when getTabAt
         // runs in the loop below.
-        viewPager = view.findViewById(R.ViewIds.viewpager);
+        viewPager = view.findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
         // These custom headers replace the adapter's page titles and are matched to pages by
@@ -65,7 +65,7 @@ public class SiklusBudidayaFragment extends Fragment {
         tabTitleList.add("Pakan");
         tabTitleList.add("Anco");
 
-        tabLayout = view.findViewById(R.ViewIds.tabs);
+        tabLayout = view.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabTitleList.size(); i++) {
             String title = tabTitleList.get(i);
@@ -73,7 +73,7 @@ public class SiklusBudidayaFragment extends Fragment {
             // The header is inflated with no parent. It gets its layout params from TabLayout when
             // set as the custom view.
             View tab_header = LayoutInflater.from(requireActivity()).inflate(R.layout.custom_tab_layout, null);
-            TextView tv_title = tab_header.findViewById(R.ViewIds.tab_title);
+            TextView tv_title = tab_header.findViewById(R.id.tab_title);
             tv_title.setText(title);
             tv_title.setTextSize(11);
             tab.setCustomView(tab_header);

@@ -76,9 +76,9 @@ public class DetailAncoAdapter extends RecyclerView.Adapter<DetailAncoAdapter.Vi
 
         ViewHolder(View v) {
             super(v);
-            tvAncoName = v.findViewById(R.ViewIds.tvAncoName);
-            tvGrade = v.findViewById(R.ViewIds.tvGrade);
-            imgDelete = v.findViewById(R.ViewIds.imgDelete);
+            tvAncoName = v.findViewById(R.id.tvAncoName);
+            tvGrade = v.findViewById(R.id.tvGrade);
+            imgDelete = v.findViewById(R.id.imgDelete);
         }
     }
 }

@@ -38,14 +38,14 @@ public class InputBudidayaAncoActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing from the layout or the view is of another
     // type. The quoted text names the field in that error.
-    target.tvPondName = Utils.findRequiredViewAsType(source, R.ViewIds.tvPondName, "field 'tvPondName'", TextView.class);
-    target.tvDoc = Utils.findRequiredViewAsType(source, R.ViewIds.tvDoc, "field 'tvDoc'", TextView.class);
-    target.tvLuas = Utils.findRequiredViewAsType(source, R.ViewIds.tvLuas, "field 'tvLuas'", TextView.class);
-    target.tvCycle = Utils.findRequiredViewAsType(source, R.ViewIds.tvCycle, "field 'tvCycle'", TextView.class);
-    target.rvAnco = Utils.findRequiredViewAsType(source, R.ViewIds.rvAnco, "field 'rvAnco'", RecyclerView.class);
-    target.tvDateAnco = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateAnco, "field 'tvDateAnco'", TextView.class);
-    target.tvNoDataParameter = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoDataParameter, "field 'tvNoDataParameter'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.hometoolbar_imgBtnBack, "method 'onClickBack'");
+    target.tvPondName = Utils.findRequiredViewAsType(source, R.id.tvPondName, "field 'tvPondName'", TextView.class);
+    target.tvDoc = Utils.findRequiredViewAsType(source, R.id.tvDoc, "field 'tvDoc'", TextView.class);
+    target.tvLuas = Utils.findRequiredViewAsType(source, R.id.tvLuas, "field 'tvLuas'", TextView.class);
+    target.tvCycle = Utils.findRequiredViewAsType(source, R.id.tvCycle, "field 'tvCycle'", TextView.class);
+    target.rvAnco = Utils.findRequiredViewAsType(source, R.id.rvAnco, "field 'rvAnco'", RecyclerView.class);
+    target.tvDateAnco = Utils.findRequiredViewAsType(source, R.id.tvDateAnco, "field 'tvDateAnco'", TextView.class);
+    target.tvNoDataParameter = Utils.findRequiredViewAsType(source, R.id.tvNoDataParameter, "field 'tvNoDataParameter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.hometoolbar_imgBtnBack, "method 'onClickBack'");
     hometoolbarImgBtnBackView = view;
     // Debounced listeners drop a rapid repeat tap, so one tap cannot run a handler such as
     // onClickSimpan twice.
@@ -55,7 +55,7 @@ public class InputBudidayaAncoActivity_ViewBinding implements Unbinder {
         target.onClickBack();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_date_probiotik, "method 'onClickDate'");
+    view = Utils.findRequiredView(source, R.id.btn_date_probiotik, "method 'onClickDate'");
     btnDateProbiotikView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class InputBudidayaAncoActivity_ViewBinding implements Unbinder {
         target.onClickDate();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnAddAnco, "method 'onClickAnco'");
+    view = Utils.findRequiredView(source, R.id.btnAddAnco, "method 'onClickAnco'");
     btnAddAncoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class InputBudidayaAncoActivity_ViewBinding implements Unbinder {
         target.onClickAnco();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnSimpan, "method 'onClickSimpan'");
+    view = Utils.findRequiredView(source, R.id.btnSimpan, "method 'onClickSimpan'");
     btnSimpanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

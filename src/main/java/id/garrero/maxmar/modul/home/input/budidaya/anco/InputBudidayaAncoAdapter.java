@@ -80,10 +80,10 @@ public class InputBudidayaAncoAdapter extends RecyclerView.Adapter<InputBudidaya
 
         ViewHolder(View v) {
             super(v);
-            tvAncoName = v.findViewById(R.ViewIds.tvAncoName);
-            tvGrade = v.findViewById(R.ViewIds.tvGrade);
-            imgEdit = v.findViewById(R.ViewIds.imgEdit);
-            imgDelete = v.findViewById(R.ViewIds.imgDelete);
+            tvAncoName = v.findViewById(R.id.tvAncoName);
+            tvGrade = v.findViewById(R.id.tvGrade);
+            imgEdit = v.findViewById(R.id.imgEdit);
+            imgDelete = v.findViewById(R.id.imgDelete);
         }
     }
 

@@ -446,7 +446,7 @@ public class InputDataBenurPresenter {
                         scorePcrDetailIdList.add(seedsScore.getSeeds_pcr_detail_id());
                         scorePcrResultList.add(seedsScore.getPcr_result_string());
                     }
-                    mView.onSuccessScorePcrLocationRequest(scorePcrNameList, scorePcrIdList, scorePcrDetailIdList, scorePcrResultList);
+                    mView.onSuccessScorePcrRequest(scorePcrNameList, scorePcrIdList, scorePcrDetailIdList, scorePcrResultList);
                 } else {
                     try {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
@@ -482,7 +482,7 @@ public class InputDataBenurPresenter {
                         scorePcrDetailIdList.add(seedsScore.getSeeds_pcr_detail_id());
                         scorePcrResultList.add(seedsScore.getPcr_result_string());
                     }
-                    mView.onSuccessScorePcrRequest(scorePcrNameList, scorePcrIdList, scorePcrDetailIdList, scorePcrResultList);
+                    mView.onSuccessScorePcrLocationRequest(scorePcrNameList, scorePcrIdList, scorePcrDetailIdList, scorePcrResultList);
                 } else {
                     try {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));

@@ -353,7 +353,10 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
 
         etCount.setHint("Jumlah");
 
-        btnAdd.setOnClickListener(v -> {
+        btnAdd.setOnClickListener(new CreatePondEquipmentClickListener(this, equipmentNameList, etCount, equipmentCategory, spinner, dialog));
+    }
+
+    void onEquipmentDialogClick(List<String> equipmentNameList, EditText etCount, int equipmentCategory, Spinner spinner, Dialog dialog, View v) {
             // If the options for this category have not arrived, or came back empty, nothing can
             // be added.
             if(equipmentNameList.size() == 0){
@@ -427,7 +430,6 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
             // Reached only after an item was added; every rejection above returns first.
             dialog.dismiss();
             System.out.println("equipment: " + new Gson() .toJson(autoFeederAdapter.getPondResponseList()));
-        });
     }
 
     @Override

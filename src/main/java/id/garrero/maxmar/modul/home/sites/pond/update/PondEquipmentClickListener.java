@@ -26,7 +26,7 @@ public final class PondEquipmentClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    activity._lambda$showDialogEquipment$0$UpdatePondActivity(list, text, index, spinner, dialog, view);
+    activity.onEquipmentDialogClick(list, text, index, spinner, dialog, view);
   }
 
   public PondEquipmentClickListener(UpdatePondActivity activity, List list, EditText text,

@@ -300,7 +300,10 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
         });
 
         etCount.setHint("Jumlah");
-        btnAdd.setOnClickListener(view -> {
+        btnAdd.setOnClickListener(new PondEquipmentClickListener(this, equipmentNameList, etCount, equipmentCategory, spinner, dialog));
+    }
+
+    void onEquipmentDialogClick(List<String> equipmentNameList, EditText etCount, int equipmentCategory, Spinner spinner, Dialog dialog, View view) {
             // The empty check comes first, because with no items the spinner has no selected item
             // to read below.
             if (equipmentNameList.size() == 0) {
@@ -362,7 +365,6 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
                 // dialog open.
                 dialog.dismiss();
             }
-        });
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
-import id.garrero.maxmar.R.ViewIds;
+import id.garrero.maxmar.R;
 
 /**
  * Binds the views of InputKesehatanUdangActivity to its fields and click handlers, and undoes it
@@ -83,16 +83,16 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
     // A missing id or a view of the wrong type makes the lookup throw, and the quoted description
     // goes into the message. Binding stops there. Fields assigned before the failure stay set, and
     // no listener after it is attached.
-    target.tvPondName = Utils.findRequiredViewAsType(source, ViewIds.tvPondName, "field 'tvPondName'", TextView.class);
-    target.tvDoc = Utils.findRequiredViewAsType(source, ViewIds.tvDoc, "field 'tvDoc'", TextView.class);
-    target.tvLuas = Utils.findRequiredViewAsType(source, ViewIds.tvLuas, "field 'tvLuas'", TextView.class);
-    target.tvCycle = Utils.findRequiredViewAsType(source, ViewIds.tvCycle, "field 'tvCycle'", TextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, ViewIds.tvDateTime, "field 'tvDateTime'", TextView.class);
+    target.tvPondName = Utils.findRequiredViewAsType(source, R.id.tvPondName, "field 'tvPondName'", TextView.class);
+    target.tvDoc = Utils.findRequiredViewAsType(source, R.id.tvDoc, "field 'tvDoc'", TextView.class);
+    target.tvLuas = Utils.findRequiredViewAsType(source, R.id.tvLuas, "field 'tvLuas'", TextView.class);
+    target.tvCycle = Utils.findRequiredViewAsType(source, R.id.tvCycle, "field 'tvCycle'", TextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", TextView.class);
     // One local is reused for every view that is both a field and a click target, or only a click
     // target. The view is stored in this binding's own field before the listener is attached.
     View view;
-    view = Utils.findRequiredView(source, ViewIds.btnHepato, "field 'btnHepato' and method 'onClickHepato'");
-    target.btnHepato = Utils.castView(view, ViewIds.btnHepato, "field 'btnHepato'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnHepato, "field 'btnHepato' and method 'onClickHepato'");
+    target.btnHepato = Utils.castView(view, R.id.btnHepato, "field 'btnHepato'", TextView.class);
     btnHepatoView = view;
     // Debounced listeners share one enabled flag. After any debounced click, other clicks on this
     // screen are ignored until the next frame. Two buttons tapped in the same frame run only the
@@ -107,16 +107,16 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
     });
     // Section panels and their inputs are bound right after the button that calls the section's
     // click handler. Lookup order does not matter unless a lookup fails.
-    target.llHepatopancreas = Utils.findRequiredViewAsType(source, ViewIds.llHepatopancreas, "field 'llHepatopancreas'", LinearLayout.class);
-    target.imgHepatopancreas = Utils.findRequiredViewAsType(source, ViewIds.imgHepatopancreas, "field 'imgHepatopancreas'", ImageView.class);
-    target.spinnerMikrofili = Utils.findRequiredViewAsType(source, ViewIds.spinnerMikrofili, "field 'spinnerMikrofili'", SmartMaterialSpinner.class);
-    target.spinnerNekrosis = Utils.findRequiredViewAsType(source, ViewIds.spinnerNekrosis, "field 'spinnerNekrosis'", SmartMaterialSpinner.class);
-    target.spinnerGregarin = Utils.findRequiredViewAsType(source, ViewIds.spinnerGregarin, "field 'spinnerGregarin'", SmartMaterialSpinner.class);
-    target.spinnerLipid = Utils.findRequiredViewAsType(source, ViewIds.spinnerLipid, "field 'spinnerLipid'", SmartMaterialSpinner.class);
-    target.etKerut = Utils.findRequiredViewAsType(source, ViewIds.etKerut, "field 'etKerut'", EditText.class);
-    target.etKosong = Utils.findRequiredViewAsType(source, ViewIds.etKosong, "field 'etKosong'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.btnUsus, "field 'btnUsus' and method 'onClickUsus'");
-    target.btnUsus = Utils.castView(view, ViewIds.btnUsus, "field 'btnUsus'", TextView.class);
+    target.llHepatopancreas = Utils.findRequiredViewAsType(source, R.id.llHepatopancreas, "field 'llHepatopancreas'", LinearLayout.class);
+    target.imgHepatopancreas = Utils.findRequiredViewAsType(source, R.id.imgHepatopancreas, "field 'imgHepatopancreas'", ImageView.class);
+    target.spinnerMikrofili = Utils.findRequiredViewAsType(source, R.id.spinnerMikrofili, "field 'spinnerMikrofili'", SmartMaterialSpinner.class);
+    target.spinnerNekrosis = Utils.findRequiredViewAsType(source, R.id.spinnerNekrosis, "field 'spinnerNekrosis'", SmartMaterialSpinner.class);
+    target.spinnerGregarin = Utils.findRequiredViewAsType(source, R.id.spinnerGregarin, "field 'spinnerGregarin'", SmartMaterialSpinner.class);
+    target.spinnerLipid = Utils.findRequiredViewAsType(source, R.id.spinnerLipid, "field 'spinnerLipid'", SmartMaterialSpinner.class);
+    target.etKerut = Utils.findRequiredViewAsType(source, R.id.etKerut, "field 'etKerut'", EditText.class);
+    target.etKosong = Utils.findRequiredViewAsType(source, R.id.etKosong, "field 'etKosong'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnUsus, "field 'btnUsus' and method 'onClickUsus'");
+    target.btnUsus = Utils.castView(view, R.id.btnUsus, "field 'btnUsus'", TextView.class);
     btnUsusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,13 +124,13 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickUsus();
       }
     });
-    target.llUsus = Utils.findRequiredViewAsType(source, ViewIds.llUsus, "field 'llUsus'", LinearLayout.class);
-    target.imgUsus = Utils.findRequiredViewAsType(source, ViewIds.imgUsus, "field 'imgUsus'", ImageView.class);
-    target.spinnerGregarinUsus = Utils.findRequiredViewAsType(source, ViewIds.spinnerGregarinUsus, "field 'spinnerGregarinUsus'", SmartMaterialSpinner.class);
-    target.spinnerKromatofor = Utils.findRequiredViewAsType(source, ViewIds.spinnerKromatofor, "field 'spinnerKromatofor'", SmartMaterialSpinner.class);
-    target.spinnerVisual = Utils.findRequiredViewAsType(source, ViewIds.spinnerVisual, "field 'spinnerVisual'", SmartMaterialSpinner.class);
-    view = Utils.findRequiredView(source, ViewIds.btnInsang, "field 'btnInsang' and method 'onClickInsang'");
-    target.btnInsang = Utils.castView(view, ViewIds.btnInsang, "field 'btnInsang'", TextView.class);
+    target.llUsus = Utils.findRequiredViewAsType(source, R.id.llUsus, "field 'llUsus'", LinearLayout.class);
+    target.imgUsus = Utils.findRequiredViewAsType(source, R.id.imgUsus, "field 'imgUsus'", ImageView.class);
+    target.spinnerGregarinUsus = Utils.findRequiredViewAsType(source, R.id.spinnerGregarinUsus, "field 'spinnerGregarinUsus'", SmartMaterialSpinner.class);
+    target.spinnerKromatofor = Utils.findRequiredViewAsType(source, R.id.spinnerKromatofor, "field 'spinnerKromatofor'", SmartMaterialSpinner.class);
+    target.spinnerVisual = Utils.findRequiredViewAsType(source, R.id.spinnerVisual, "field 'spinnerVisual'", SmartMaterialSpinner.class);
+    view = Utils.findRequiredView(source, R.id.btnInsang, "field 'btnInsang' and method 'onClickInsang'");
+    target.btnInsang = Utils.castView(view, R.id.btnInsang, "field 'btnInsang'", TextView.class);
     btnInsangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,12 +138,12 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickInsang();
       }
     });
-    target.llInsang = Utils.findRequiredViewAsType(source, ViewIds.llInsang, "field 'llInsang'", LinearLayout.class);
-    target.imgInsang = Utils.findRequiredViewAsType(source, ViewIds.imgInsang, "field 'imgInsang'", ImageView.class);
-    target.spinnerEktoparasit = Utils.findRequiredViewAsType(source, ViewIds.spinnerEktoparasit, "field 'spinnerEktoparasit'", SmartMaterialSpinner.class);
-    target.spinnerNekrosisInsang = Utils.findRequiredViewAsType(source, ViewIds.spinnerNekrosisInsang, "field 'spinnerNekrosisInsang'", SmartMaterialSpinner.class);
-    view = Utils.findRequiredView(source, ViewIds.btnKaki, "field 'btnKaki' and method 'onClickKaki'");
-    target.btnKaki = Utils.castView(view, ViewIds.btnKaki, "field 'btnKaki'", TextView.class);
+    target.llInsang = Utils.findRequiredViewAsType(source, R.id.llInsang, "field 'llInsang'", LinearLayout.class);
+    target.imgInsang = Utils.findRequiredViewAsType(source, R.id.imgInsang, "field 'imgInsang'", ImageView.class);
+    target.spinnerEktoparasit = Utils.findRequiredViewAsType(source, R.id.spinnerEktoparasit, "field 'spinnerEktoparasit'", SmartMaterialSpinner.class);
+    target.spinnerNekrosisInsang = Utils.findRequiredViewAsType(source, R.id.spinnerNekrosisInsang, "field 'spinnerNekrosisInsang'", SmartMaterialSpinner.class);
+    view = Utils.findRequiredView(source, R.id.btnKaki, "field 'btnKaki' and method 'onClickKaki'");
+    target.btnKaki = Utils.castView(view, R.id.btnKaki, "field 'btnKaki'", TextView.class);
     btnKakiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,12 +151,12 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickKaki();
       }
     });
-    target.llKaki = Utils.findRequiredViewAsType(source, ViewIds.llKaki, "field 'llKaki'", LinearLayout.class);
-    target.imgKaki = Utils.findRequiredViewAsType(source, ViewIds.imgKaki, "field 'imgKaki'", ImageView.class);
-    target.spinnerEktoparasitKaki = Utils.findRequiredViewAsType(source, ViewIds.spinnerEktoparasitKaki, "field 'spinnerEktoparasitKaki'", SmartMaterialSpinner.class);
-    target.spinnerNekrosisKaki = Utils.findRequiredViewAsType(source, ViewIds.spinnerNekrosisKaki, "field 'spinnerNekrosisKaki'", SmartMaterialSpinner.class);
-    view = Utils.findRequiredView(source, ViewIds.btnEkor, "field 'btnEkor' and method 'onClickEkor'");
-    target.btnEkor = Utils.castView(view, ViewIds.btnEkor, "field 'btnEkor'", TextView.class);
+    target.llKaki = Utils.findRequiredViewAsType(source, R.id.llKaki, "field 'llKaki'", LinearLayout.class);
+    target.imgKaki = Utils.findRequiredViewAsType(source, R.id.imgKaki, "field 'imgKaki'", ImageView.class);
+    target.spinnerEktoparasitKaki = Utils.findRequiredViewAsType(source, R.id.spinnerEktoparasitKaki, "field 'spinnerEktoparasitKaki'", SmartMaterialSpinner.class);
+    target.spinnerNekrosisKaki = Utils.findRequiredViewAsType(source, R.id.spinnerNekrosisKaki, "field 'spinnerNekrosisKaki'", SmartMaterialSpinner.class);
+    view = Utils.findRequiredView(source, R.id.btnEkor, "field 'btnEkor' and method 'onClickEkor'");
+    target.btnEkor = Utils.castView(view, R.id.btnEkor, "field 'btnEkor'", TextView.class);
     btnEkorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,12 +164,12 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickEkor();
       }
     });
-    target.llEkor = Utils.findRequiredViewAsType(source, ViewIds.llEkor, "field 'llEkor'", LinearLayout.class);
-    target.imgEkor = Utils.findRequiredViewAsType(source, ViewIds.imgEkor, "field 'imgEkor'", ImageView.class);
-    target.spinnerEktoparasitEkor = Utils.findRequiredViewAsType(source, ViewIds.spinnerEktoparasitEkor, "field 'spinnerEktoparasitEkor'", SmartMaterialSpinner.class);
-    target.spinnerNekrosisEkor = Utils.findRequiredViewAsType(source, ViewIds.spinnerNekrosisEkor, "field 'spinnerNekrosisEkor'", SmartMaterialSpinner.class);
-    view = Utils.findRequiredView(source, ViewIds.btnKarapas, "field 'btnKarapas' and method 'onClickKarapas'");
-    target.btnKarapas = Utils.castView(view, ViewIds.btnKarapas, "field 'btnKarapas'", TextView.class);
+    target.llEkor = Utils.findRequiredViewAsType(source, R.id.llEkor, "field 'llEkor'", LinearLayout.class);
+    target.imgEkor = Utils.findRequiredViewAsType(source, R.id.imgEkor, "field 'imgEkor'", ImageView.class);
+    target.spinnerEktoparasitEkor = Utils.findRequiredViewAsType(source, R.id.spinnerEktoparasitEkor, "field 'spinnerEktoparasitEkor'", SmartMaterialSpinner.class);
+    target.spinnerNekrosisEkor = Utils.findRequiredViewAsType(source, R.id.spinnerNekrosisEkor, "field 'spinnerNekrosisEkor'", SmartMaterialSpinner.class);
+    view = Utils.findRequiredView(source, R.id.btnKarapas, "field 'btnKarapas' and method 'onClickKarapas'");
+    target.btnKarapas = Utils.castView(view, R.id.btnKarapas, "field 'btnKarapas'", TextView.class);
     btnKarapasView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,10 +177,10 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickKarapas();
       }
     });
-    target.llKarapas = Utils.findRequiredViewAsType(source, ViewIds.llKarapas, "field 'llKarapas'", LinearLayout.class);
-    target.spinnerJamur = Utils.findRequiredViewAsType(source, ViewIds.spinnerJamur, "field 'spinnerJamur'", SmartMaterialSpinner.class);
-    view = Utils.findRequiredView(source, ViewIds.btnTvc, "field 'btnTvc' and method 'onClickTvc'");
-    target.btnTvc = Utils.castView(view, ViewIds.btnTvc, "field 'btnTvc'", TextView.class);
+    target.llKarapas = Utils.findRequiredViewAsType(source, R.id.llKarapas, "field 'llKarapas'", LinearLayout.class);
+    target.spinnerJamur = Utils.findRequiredViewAsType(source, R.id.spinnerJamur, "field 'spinnerJamur'", SmartMaterialSpinner.class);
+    view = Utils.findRequiredView(source, R.id.btnTvc, "field 'btnTvc' and method 'onClickTvc'");
+    target.btnTvc = Utils.castView(view, R.id.btnTvc, "field 'btnTvc'", TextView.class);
     btnTvcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,14 +188,14 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickTvc();
       }
     });
-    target.llTvc = Utils.findRequiredViewAsType(source, ViewIds.llTvc, "field 'llTvc'", LinearLayout.class);
-    target.etKuning = Utils.findRequiredViewAsType(source, ViewIds.etKuning, "field 'etKuning'", EditText.class);
-    target.etHijau = Utils.findRequiredViewAsType(source, ViewIds.etHijau, "field 'etHijau'", EditText.class);
-    target.etNyala = Utils.findRequiredViewAsType(source, ViewIds.etNyala, "field 'etNyala'", EditText.class);
+    target.llTvc = Utils.findRequiredViewAsType(source, R.id.llTvc, "field 'llTvc'", LinearLayout.class);
+    target.etKuning = Utils.findRequiredViewAsType(source, R.id.etKuning, "field 'etKuning'", EditText.class);
+    target.etHijau = Utils.findRequiredViewAsType(source, R.id.etHijau, "field 'etHijau'", EditText.class);
+    target.etNyala = Utils.findRequiredViewAsType(source, R.id.etNyala, "field 'etNyala'", EditText.class);
     // The field and the handler are spelled differently (btnCrhoam and onClickChroam). Renaming
     // either one means changing this line and its description string to match.
-    view = Utils.findRequiredView(source, ViewIds.btnCrhoam, "field 'btnCrhoam' and method 'onClickChroam'");
-    target.btnCrhoam = Utils.castView(view, ViewIds.btnCrhoam, "field 'btnCrhoam'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnCrhoam, "field 'btnCrhoam' and method 'onClickChroam'");
+    target.btnCrhoam = Utils.castView(view, R.id.btnCrhoam, "field 'btnCrhoam'", TextView.class);
     btnCrhoamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,12 +203,12 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickChroam();
       }
     });
-    target.llChroam = Utils.findRequiredViewAsType(source, ViewIds.llChroam, "field 'llChroam'", LinearLayout.class);
-    target.etAlgino = Utils.findRequiredViewAsType(source, ViewIds.etAlgino, "field 'etAlgino'", EditText.class);
-    target.etCholera = Utils.findRequiredViewAsType(source, ViewIds.etCholera, "field 'etCholera'", EditText.class);
-    target.etParahaema = Utils.findRequiredViewAsType(source, ViewIds.etParahaema, "field 'etParahaema'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.btnThc, "field 'btnThc' and method 'onClickThc'");
-    target.btnThc = Utils.castView(view, ViewIds.btnThc, "field 'btnThc'", TextView.class);
+    target.llChroam = Utils.findRequiredViewAsType(source, R.id.llChroam, "field 'llChroam'", LinearLayout.class);
+    target.etAlgino = Utils.findRequiredViewAsType(source, R.id.etAlgino, "field 'etAlgino'", EditText.class);
+    target.etCholera = Utils.findRequiredViewAsType(source, R.id.etCholera, "field 'etCholera'", EditText.class);
+    target.etParahaema = Utils.findRequiredViewAsType(source, R.id.etParahaema, "field 'etParahaema'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnThc, "field 'btnThc' and method 'onClickThc'");
+    target.btnThc = Utils.castView(view, R.id.btnThc, "field 'btnThc'", TextView.class);
     btnThcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,10 +216,10 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickThc();
       }
     });
-    target.llThc = Utils.findRequiredViewAsType(source, ViewIds.llThc, "field 'llThc'", LinearLayout.class);
-    target.etThc = Utils.findRequiredViewAsType(source, ViewIds.etThc, "field 'etThc'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.btnSpora, "field 'btnSpora' and method 'onClickSpora'");
-    target.btnSpora = Utils.castView(view, ViewIds.btnSpora, "field 'btnSpora'", TextView.class);
+    target.llThc = Utils.findRequiredViewAsType(source, R.id.llThc, "field 'llThc'", LinearLayout.class);
+    target.etThc = Utils.findRequiredViewAsType(source, R.id.etThc, "field 'etThc'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSpora, "field 'btnSpora' and method 'onClickSpora'");
+    target.btnSpora = Utils.castView(view, R.id.btnSpora, "field 'btnSpora'", TextView.class);
     btnSporaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,11 +227,11 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickSpora();
       }
     });
-    target.llSpora = Utils.findRequiredViewAsType(source, ViewIds.llSpora, "field 'llSpora'", LinearLayout.class);
-    target.etSporaDesc0 = Utils.findRequiredViewAsType(source, ViewIds.etSporaDesc0, "field 'etSporaDesc0'", EditText.class);
-    target.etSporaDesc1 = Utils.findRequiredViewAsType(source, ViewIds.etSporaDesc1, "field 'etSporaDesc1'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.btnSampel, "field 'btnSampel' and method 'onClickSampel'");
-    target.btnSampel = Utils.castView(view, ViewIds.btnSampel, "field 'btnSampel'", TextView.class);
+    target.llSpora = Utils.findRequiredViewAsType(source, R.id.llSpora, "field 'llSpora'", LinearLayout.class);
+    target.etSporaDesc0 = Utils.findRequiredViewAsType(source, R.id.etSporaDesc0, "field 'etSporaDesc0'", EditText.class);
+    target.etSporaDesc1 = Utils.findRequiredViewAsType(source, R.id.etSporaDesc1, "field 'etSporaDesc1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSampel, "field 'btnSampel' and method 'onClickSampel'");
+    target.btnSampel = Utils.castView(view, R.id.btnSampel, "field 'btnSampel'", TextView.class);
     btnSampelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,11 +239,11 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickSampel();
       }
     });
-    target.llSampel = Utils.findRequiredViewAsType(source, ViewIds.llSampel, "field 'llSampel'", LinearLayout.class);
-    target.etSampel = Utils.findRequiredViewAsType(source, ViewIds.etSampel, "field 'etSampel'", EditText.class);
+    target.llSampel = Utils.findRequiredViewAsType(source, R.id.llSampel, "field 'llSampel'", LinearLayout.class);
+    target.etSampel = Utils.findRequiredViewAsType(source, R.id.etSampel, "field 'etSampel'", EditText.class);
     // This view only triggers onClickDateTime and is not assigned to any activity field. The
     // description names just the method, so a lookup failure points at the handler.
-    view = Utils.findRequiredView(source, ViewIds.btnDateTime, "method 'onClickDateTime'");
+    view = Utils.findRequiredView(source, R.id.btnDateTime, "method 'onClickDateTime'");
     btnDateTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -254,7 +254,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
     // The upload and remove buttons for each section have only handlers and no activity fields.
     // They come in pairs per section: Hepato, Usus, Insang, Kaki and Ekor. Karapas, Tvc, Crhoam,
     // Thc, Spora and Sampel have no such pair.
-    view = Utils.findRequiredView(source, ViewIds.btnUploadHepato, "method 'onClickUploadHepato'");
+    view = Utils.findRequiredView(source, R.id.btnUploadHepato, "method 'onClickUploadHepato'");
     btnUploadHepatoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -262,7 +262,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickUploadHepato();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnRemoveImageHepatopancreas, "method 'onRemoveImageHepato'");
+    view = Utils.findRequiredView(source, R.id.btnRemoveImageHepatopancreas, "method 'onRemoveImageHepato'");
     btnRemoveImageHepatopancreasView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,7 +270,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onRemoveImageHepato();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnUploadUsus, "method 'onClickUploadUsus'");
+    view = Utils.findRequiredView(source, R.id.btnUploadUsus, "method 'onClickUploadUsus'");
     btnUploadUsusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -278,7 +278,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickUploadUsus();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnRemoveImageUsus, "method 'onRemoveImageUsus'");
+    view = Utils.findRequiredView(source, R.id.btnRemoveImageUsus, "method 'onRemoveImageUsus'");
     btnRemoveImageUsusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -286,7 +286,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onRemoveImageUsus();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnUploadInsang, "method 'onClickUploadInsang'");
+    view = Utils.findRequiredView(source, R.id.btnUploadInsang, "method 'onClickUploadInsang'");
     btnUploadInsangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -294,7 +294,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickUploadInsang();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnRemoveImageInsang, "method 'onRemoveImageInsang'");
+    view = Utils.findRequiredView(source, R.id.btnRemoveImageInsang, "method 'onRemoveImageInsang'");
     btnRemoveImageInsangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -302,7 +302,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onRemoveImageInsang();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnUploadKaki, "method 'onClickUploadKaki'");
+    view = Utils.findRequiredView(source, R.id.btnUploadKaki, "method 'onClickUploadKaki'");
     btnUploadKakiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -310,7 +310,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickUploadKaki();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnRemoveImageKaki, "method 'onRemoveImageKaki'");
+    view = Utils.findRequiredView(source, R.id.btnRemoveImageKaki, "method 'onRemoveImageKaki'");
     btnRemoveImageKakiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -318,7 +318,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onRemoveImageKaki();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnUploadEkor, "method 'onClickUploadEkor'");
+    view = Utils.findRequiredView(source, R.id.btnUploadEkor, "method 'onClickUploadEkor'");
     btnUploadEkorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -326,7 +326,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
         target.onClickUploadEkor();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnRemoveImageEkor, "method 'onRemoveImageEkor'");
+    view = Utils.findRequiredView(source, R.id.btnRemoveImageEkor, "method 'onRemoveImageEkor'");
     btnRemoveImageEkorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -336,7 +336,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
     });
     // This back button's id is not tied to this screen's own names, but it must still be inside
     // the source tree. Otherwise binding fails at this line.
-    view = Utils.findRequiredView(source, ViewIds.hometoolbar_imgBtnBack, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.hometoolbar_imgBtnBack, "method 'onClickBack'");
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -346,7 +346,7 @@ public class InputKesehatanUdangActivity_ViewBinding implements Unbinder {
     });
     // The save button calls onClickLanjut. The view id and the handler name differ, so search for
     // both when tracing the save path.
-    view = Utils.findRequiredView(source, ViewIds.btnSimpan, "method 'onClickLanjut'");
+    view = Utils.findRequiredView(source, R.id.btnSimpan, "method 'onClickLanjut'");
     btnSimpanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

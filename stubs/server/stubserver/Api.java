@@ -30,7 +30,7 @@ final class Api {
         this.s = s;
     }
 
-    static void register(BackendServer s) {
+    static Api register(BackendServer s) {
         Api a = new Api(s);
         // accounts
         s.open("POST", "auth/login", a::login);
@@ -107,7 +107,23 @@ final class Api {
         s.on("GET", "globals/saprotam/{site_id}", r -> a.forSite("saprotam", r.vi("site_id")));
         s.on("GET", "shrimp_seeds/by_sites/{id}", r -> a.seeds(r.vi("id"), null));
         s.on("GET", "globals/shrimp_seeds/{site_id}/{settings_id}", r -> a.seeds(r.vi("site_id"), r.vi("settings_id")));
-        s.on("GET", "globals/asal_benur", r -> a.seeds(r.qi("site_id"), null));
+        s.on("GET", "globals/asal_benur", r -> {
+            Map<String, JsonObject> sources = new java.util.LinkedHashMap<>();
+            for (JsonElement e : a.seeds(r.qi("site_id"), null)) {
+                JsonObject b = e.getAsJsonObject(), src = sources.get(str(b, "settings_id"));
+                if (src == null) {
+                    src = new JsonObject();
+                    for (String k : new String[]{"settings_id", "settings_name"}) src.add(k, b.get(k));
+                    src.add("id", b.get("settings_id"));
+                    src.addProperty("sisa_benur", 0);
+                    sources.put(str(b, "settings_id"), src);
+                }
+                src.addProperty("sisa_benur", num(src, "sisa_benur") + num(b, "sisa_benur"));
+            }
+            JsonArray out = new JsonArray();
+            sources.values().forEach(out::add);
+            return out;
+        });
         s.on("GET", "nutritions/by_site_category/{site_id}/{spv_id}", r -> where(where(s.table("nutritions"), "site_id", r.vi("site_id")), "spv_id", r.vi("spv_id")));
         for (String[] t : new String[][]{{"globals/saprotam_kategori", "saprotam_kategori"}, {"globals/grade_anco", "grades"},
                 {"globals/seeds_pcr_jenis_sampel", "sample_kinds"}, {"globals/kategori_lokasi", "location_kinds"},
@@ -143,6 +159,7 @@ final class Api {
             if (b == null) throw new ApiError(404, "File tidak ditemukan");
             return b;
         });
+        return a;
     }
 
     // ---- accounts ------------------------------------------------------------------------------
@@ -216,7 +233,7 @@ final class Api {
     /** Rank 1 and site-less users see every site; the others only their own. */
     boolean seesSite(JsonObject user, Integer siteId) {
         Integer own = num(user, "site_id");
-        return own == null || siteId == null || own.equals(siteId) || Integer.valueOf(1).equals(num(s.byId("roles", num(user, "role_id")), "rank"));
+        return own == null || own.equals(siteId) || Integer.valueOf(1).equals(num(s.byId("roles", num(user, "role_id")), "rank"));
     }
 
     private Object register(Req r) {
@@ -231,6 +248,7 @@ final class Api {
         if (str(u, "hashpass") == null && creator == null) throw new ApiError(400, "Password wajib diisi");
         if (u.get("status") == null || u.get("status").isJsonNull()) u.addProperty("status", 1);
         s.insert("users", u, r);
+        if (verified) otp.addProperty("verified", false);
         JsonObject out = new JsonObject();
         out.addProperty("status", true);
         out.addProperty("message", "Registrasi berhasil");
@@ -241,8 +259,10 @@ final class Api {
 
     private Object updateUser(Req r) {
         JsonObject u = s.need("users", r.vi("id"), "User");
-        if (!u.get("id").equals(r.user.get("id")) && !(can(r.user, "team_edit") || can(r.user, "pengguna_edit")))
-            throw new ApiError(403, "Tidak punya akses mengubah user");
+        boolean admin = can(r.user, "team_edit") || can(r.user, "pengguna_edit"), self = u.get("id").equals(r.user.get("id"));
+        for (String k : new String[]{"id_role", "role_id", "id_site", "site_id", "status"})
+            if (!admin && r.obj().has(k)) self = false;
+        if (!admin && !self) throw new ApiError(403, "Tidak punya akses mengubah user");
         apply(u, r.obj(), u);
         u.addProperty("updated_at", BackendServer.now());
         s.audit(r, "update", "users", u);

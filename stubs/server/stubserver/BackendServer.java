@@ -6,8 +6,9 @@
  * app's callers and models. Listens on 127.0.0.1 only.
  *
  * Tests: BackendServer s = BackendServer.start(); System.setProperty("maxmar.baseUrl", s.url());
- * System.setProperty("maxmar.weatherUrl", s.url()); ... s.records("cultivation_feed"); s.stop();
- * Command line: java -cp <classes>:<gson.jar> stubserver.BackendServer [port] [seed.json]
+ * System.setProperty("maxmar.weatherUrl", s.url()); ... then s.records("cultivation_feed"),
+ * s.lastRequest("auth/login"), s.otp(phone), s.bearer("admin"), s.user("admin"); s.stop().
+ * Command line (from the project root): java -cp <classes>:<gson.jar> stubserver.BackendServer [port] [seed.json]
  */
 package stubserver;
 
@@ -145,7 +146,9 @@ public final class BackendServer {
 
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final JsonObject db;
+    private final String seedPath;
     final Map<Integer, byte[]> files = new HashMap<>();
+    private final Api api;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, JsonObject> last = new HashMap<>();
     private final byte[] secret = new byte[32];
@@ -154,20 +157,32 @@ public final class BackendServer {
 
     /** Loads the seed data from seedPath (relative to the working directory) and sets up the routes. */
     public BackendServer(String seedPath) {
+        this.seedPath = seedPath;
+        db = new JsonObject();
+        new SecureRandom().nextBytes(secret);
+        reset();
+        api = Api.register(this);
+        Records.register(this);
+        Weather.register(this);
+    }
+
+    /** Puts the state back to the seed data, so that tests can share one server. */
+    public synchronized void reset() {
+        JsonObject seed;
         try {
-            db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)).getAsJsonObject();
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        new SecureRandom().nextBytes(secret);
+        for (String key : new ArrayList<>(db.keySet())) db.remove(key);
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) db.add(e.getKey(), e.getValue());
+        files.clear();
+        last.clear();
         resolveDates(db);
         for (JsonElement u : table("users")) {
             JsonObject o = u.getAsJsonObject();
             if (o.has("password")) o.addProperty("hashpass", hash(o.remove("password").getAsString()));
         }
-        Api.register(this);
-        Records.register(this);
-        Weather.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 with the default seed file. */
@@ -185,10 +200,23 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        pool = Executors.newCachedThreadPool();
+        pool = Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "stub-backend");
+            t.setDaemon(true);
+            return t;
+        });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
-        http.start();
+        // Started from a daemon thread, so the server's dispatcher thread is a daemon too and a
+        // test JVM that never calls stop() still exits.
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return this;
     }
 
@@ -224,6 +252,24 @@ public final class BackendServer {
         for (JsonElement e : table("otps"))
             if (phone.equals(str(e.getAsJsonObject(), "phone_number"))) code = str(e.getAsJsonObject(), "code");
         return code;
+    }
+
+    /** A session header ("bearer <jwt>") for a seeded or registered user, as the app stores it after login. */
+    public synchronized String bearer(String username) {
+        return "bearer " + token(account(username));
+    }
+
+    /** The user as users/permission/{id} answers it (register.User with permissions), for a signed-in start. */
+    public synchronized JsonObject user(String username) {
+        JsonObject u = api.user(account(username));
+        u.add("permissions", api.permissions(num(u, "role_id")));
+        return u;
+    }
+
+    private JsonObject account(String username) {
+        for (JsonElement e : table("users"))
+            if (username.equalsIgnoreCase(str(e.getAsJsonObject(), "username"))) return e.getAsJsonObject();
+        throw new IllegalArgumentException("no user " + username);
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -324,16 +370,15 @@ public final class BackendServer {
         throw new ApiError(404, "Cannot " + r.method + " /" + r.path);
     }
 
-    /** The error body: a message for getErrorResponse, a messages list for ErrorResponse.getMessages(). */
+    /** The error body ErrorResponse reads: {"status": false, "statusCode": 400, "message": ["..."], "error": "Bad Request"}. */
     JsonObject error(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("status", false);
         o.addProperty("statusCode", code);
-        o.addProperty("message", message);
         JsonArray list = new JsonArray();
         for (String m : message.split("; ")) list.add(m);
-        o.add("messages", list);
-        o.addProperty("error", code == 401 ? "Unauthorized" : code == 403 ? "Forbidden" : code == 404 ? "Not Found" : code >= 500 ? "Internal Server Error" : "Bad Request");
+        o.add("message", list);
+        o.addProperty("error", code == 401 ? "Unauthorized" : code == 403 ? "Forbidden" : code == 404 ? "Not Found" : code == 405 ? "Method Not Allowed" : code >= 500 ? "Internal Server Error" : "Bad Request");
         return o;
     }
 
@@ -450,7 +495,7 @@ public final class BackendServer {
         a.addProperty("created_by", num(r.user, "id"));
         a.addProperty("created_name", str(r.user, "username"));
         a.addProperty("action", action);
-        a.addProperty("modul", table);
+        a.addProperty("page", table);
         a.addProperty("record_id", num(rec, "id"));
         a.addProperty("message", str(r.user, "username") + " " + action + " " + table + " #" + num(rec, "id"));
         a.addProperty("created_at", now());

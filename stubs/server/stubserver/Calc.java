@@ -72,6 +72,22 @@ final class Calc {
         s.on("GET", "report/budidaya_report", r -> c.siteSummary(r.qi("site_id"), r.qi("pond_id"), r.qi("cultivation_id")));
         s.on("GET", "report/budidaya/{pond_id}", r -> c.siteSummary(null, r.vi("pond_id"), r.qi("cultivation_id")));
         s.on("GET", "report/budidaya_panen_report", r -> c.harvestSummary(null, r.qi("pond_id"), r.qi("cultivation_id")));
+        s.on("GET", "report/cultivation_water", r -> c.water(c.cultivations(r.qi("site_id"), r.qi("pond_id"), r.qi("cultivation_id")),
+                Boolean.parseBoolean(r.q("is_last_seven_days")) ? LocalDate.now().minusDays(6).toString() : null, null));
+        s.on("GET", "report/daily_water_quality", r -> {
+            String day = Records.day(r.q("date")) != null ? Records.day(r.q("date")) : LocalDate.now().toString();
+            JsonArray out = new JsonArray();
+            for (JsonObject cult : c.cultivations(r.qi("site_id"), r.qi("pond_id"), null)) {
+                if (Records.doc(cult, day) == null || Records.doc(cult, day) < 0) continue;
+                JsonObject o = c.water(java.util.Collections.singletonList(cult), day, day), v = records.cultivation(cult);
+                o.add("cultivation_id", cult.get("id"));
+                o.add("periode", cult.get("periode_siklus"));
+                o.addProperty("doc", Records.doc(cult, day));
+                for (String k : new String[]{"pond_id", "site_id", "pond_name", "site_name"}) o.add(k, v.get(k));
+                out.add(o);
+            }
+            return out;
+        });
         s.on("GET", "report/budidaya_panen_report_v2", r -> c.harvestSummary(r.qi("site_id"), r.qi("pond_id"), r.qi("cultivation_id")));
     }
 
@@ -112,8 +128,8 @@ final class Calc {
         JsonObject c = cultivationOf(r.vi("pond_id"), r.vi("periode_siklus"));
         double abw = positive(r.vd("abw"), "abw"), sr = r.vd("sr");
         if (sr < 0 || sr > 100) throw new ApiError(400, "survival rate harus 0 - 100");
-        String day = r.v("tanggal").substring(0, Math.min(10, r.v("tanggal").length()));
-        LocalDate.parse(day);
+        String day = Records.day(r.v("tanggal"));
+        if (day == null) throw new ApiError(400, "tanggal tidak valid");
         JsonObject prev = null;
         for (JsonElement e : where(s.table("cultivation_shrimp"), "cultivation_id", num(c, "id"))) {
             String d = Records.date(e.getAsJsonObject());
@@ -167,7 +183,7 @@ final class Calc {
         JsonObject water = null;
         for (JsonElement e : where(where(s.table("cultivation_water_physic"), "pond_id", pondId), "kategori", r.qi("kategori"))) {
             String d = Records.date(e.getAsJsonObject());
-            if ((day == null || d != null && d.compareTo(day.substring(0, Math.min(10, day.length()))) <= 0) && dbl(e.getAsJsonObject(), "tinggi_air") != null
+            if ((Records.day(day) == null || d != null && d.compareTo(Records.day(day)) <= 0) && dbl(e.getAsJsonObject(), "tinggi_air") != null
                     && (water == null || Records.NEWEST.compare(e.getAsJsonObject(), water) < 0)) water = e.getAsJsonObject();
         }
         Double height = water != null ? dbl(water, "tinggi_air") / 100 : dbl(pond, "depth");
@@ -186,7 +202,7 @@ final class Calc {
         JsonObject c = s.need("cultivations", r.vi("cultivation_id"), "Budidaya");
         double bio = positive(r.vd("total_biomassa"), "total_biomassa"), pop = positive(r.vd("total_populasi"), "total_populasi");
         Double seed = dbl(c, "total_seed"), size = dbl(s.byId("ponds", num(c, "pond_id")), "size");
-        double feed = Records.feedTotal(s, c, r.v("tanggal").substring(0, Math.min(10, r.v("tanggal").length())));
+        double feed = Records.feedTotal(s, c, Records.day(r.v("tanggal")));
         JsonObject o = new JsonObject();
         o.addProperty("id", num(c, "id"));
         o.addProperty("abw", round(bio * 1000 / pop).toString());
@@ -255,7 +271,7 @@ final class Calc {
             if (!match(v, "site_id", r.qi("site_id")) || get(v, details) == null) continue;
             for (JsonElement d : v.getAsJsonArray(details)) {
                 JsonObject x = d.getAsJsonObject();
-                String day = str(x, "tanggal_tebar_benur") != null ? str(x, "tanggal_tebar_benur") : str(x, "tanggal") != null ? str(x, "tanggal") : Records.date(v);
+                String day = Records.day(str(x, "tanggal_tebar_benur") != null ? str(x, "tanggal_tebar_benur") : str(x, "tanggal") != null ? str(x, "tanggal") : Records.date(v));
                 if (day == null || !day.startsWith(year) || !match(x, sourceKey, r.qi("source_id"))) continue;
                 Double val = dbl(x, field);
                 month[Integer.parseInt(day.substring(5, 7)) - 1] += val == null ? 0 : val;
@@ -383,6 +399,41 @@ final class Calc {
         o.addProperty("total_periode", cults.size());
         o.add("total_seed", round(seed));
         for (int i = 0; i < f.length; i++) o.add(f[i], n[i] == 0 ? null : round(sum[i] / n[i]));
+        return o;
+    }
+
+    /**
+     * Averages of every measured water field over the cultivations' pond water records between two
+     * days (SiteWaterReport / WaterQualityResponse): each field as such, and split by the time of
+     * day as field_pagi / field_subuh (before noon) and field_sore / field_malam; the latest water
+     * colour of each half day.
+     */
+    private JsonObject water(List<JsonObject> cults, String from, String to) {
+        java.util.Map<String, double[]> acc = new java.util.TreeMap<>();
+        JsonObject o = new JsonObject();
+        for (JsonObject cult : cults)
+            for (String kind : new String[]{"cultivation_water_physic", "cultivation_water_chemical", "cultivation_water_biology"})
+                for (JsonElement e : where(s.table(kind), "cultivation_id", num(cult, "id"))) {
+                    JsonObject w = e.getAsJsonObject();
+                    String day = Records.date(w);
+                    Integer h = Records.hour(str(w, "tanggal"));
+                    if (day == null || from != null && day.compareTo(from) < 0 || to != null && day.compareTo(to) > 0) continue;
+                    boolean am = h == null || h < 12;
+                    for (java.util.Map.Entry<String, JsonElement> f : w.entrySet()) {
+                        if (f.getKey().matches("id|.*_id|kategori|periode_siklus|created_.*|updated_.*|tanggal.*") || dbl(w, f.getKey()) == null) continue;
+                        for (String k : new String[]{f.getKey(), f.getKey() + (am ? "_pagi" : "_sore"), f.getKey() + (am ? "_subuh" : "_malam")}) {
+                            double[] a = acc.computeIfAbsent(k, x -> new double[2]);
+                            a[0] += dbl(w, f.getKey());
+                            a[1]++;
+                        }
+                    }
+                    JsonObject colour = s.byId("settings", num(w, "warna_id"));
+                    if (colour != null) {
+                        o.add(am ? "warna_pagi" : "warna_sore", colour.get("description"));
+                        o.add(am ? "warna_pagi_code" : "warna_sore_code", colour.get("value"));
+                    }
+                }
+        acc.forEach((k, a) -> o.addProperty(k, round(a[0] / a[1]).toString()));
         return o;
     }
 

@@ -206,8 +206,8 @@ final class Records {
                 if (!same(get(v, q.getKey()), q.getValue())) continue next;
             }
             String d = date(v);
-            if (from != null && (d == null || d.compareTo(from.substring(0, Math.min(10, from.length()))) < 0)) continue;
-            if (to != null && (d == null || d.compareTo(to.substring(0, Math.min(10, to.length()))) > 0)) continue;
+            if (from != null && (d == null || d.compareTo(String.valueOf(day(from))) < 0)) continue;
+            if (to != null && (d == null || d.compareTo(String.valueOf(day(to))) > 0)) continue;
             rows.add(v);
         }
         rows.sort(NEWEST);
@@ -215,8 +215,7 @@ final class Records {
     }
 
     static final Comparator<JsonObject> NEWEST = (a, b) -> {
-        String da = String.valueOf(stamp(a)), dbs = String.valueOf(stamp(b));
-        int c = dbs.compareTo(da);
+        int c = when(b).compareTo(when(a));
         return c != 0 ? c : Integer.compare(num(b, "id") == null ? 0 : num(b, "id"), num(a, "id") == null ? 0 : num(a, "id"));
     };
 
@@ -228,15 +227,39 @@ final class Records {
 
     /** The day a record is about (yyyy-MM-dd). */
     static String date(JsonObject o) {
+        return day(stamp(o));
+    }
+
+    /** A record's moment as "yyyy-MM-dd HH:mm" for ordering. */
+    private static String when(JsonObject o) {
         String t = stamp(o);
-        return t == null || t.length() < 10 ? t : t.substring(0, 10);
+        Integer h = hour(t);
+        Matcher m = t == null ? null : Pattern.compile("\\d:(\\d{2})").matcher(t);
+        return String.valueOf(day(t)) + String.format(" %02d:%s", h == null ? 0 : h, m != null && m.find() ? m.group(1) : "00");
+    }
+
+    /** The day in a date text the app sends ("2024-05-01 07:00:00", "2024-05-01T07:00", "01-05-2024, 07:00", "05/01/2024"), as yyyy-MM-dd. */
+    static String day(String t) {
+        if (t == null) return null;
+        Matcher m = Pattern.compile("(\\d{4})-(\\d{2})-(\\d{2})").matcher(t);
+        if (m.find()) return m.group(1) + "-" + m.group(2) + "-" + m.group(3);
+        m = Pattern.compile("(\\d{2})-(\\d{2})-(\\d{4})").matcher(t);
+        if (m.find()) return m.group(3) + "-" + m.group(2) + "-" + m.group(1);
+        m = Pattern.compile("(\\d{2})/(\\d{2})/(\\d{4})").matcher(t);
+        return m.find() ? m.group(3) + "-" + m.group(1) + "-" + m.group(2) : null;
+    }
+
+    /** The hour in a date text, or null when it has no time. */
+    static Integer hour(String t) {
+        Matcher m = t == null ? null : Pattern.compile("[ T,](\\d{1,2}):\\d{2}").matcher(t);
+        return m != null && m.find() ? Integer.valueOf(m.group(1)) : null;
     }
 
     private List<JsonObject> history(String kind, Req r, String day) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : where(where(s.table(kind), "pond_id", r.vi("pond_id")), "cultivation_id", r.vi("cult_id"))) {
             JsonObject v = view(kind, e.getAsJsonObject());
-            if (day == null || day.equals(date(v))) rows.add(v);
+            if (day == null || day(day) != null && day(day).equals(date(v))) rows.add(v);
         }
         rows.sort(NEWEST);
         return rows;
@@ -260,14 +283,17 @@ final class Records {
         boolean pcr = kind.equals("seeds-pcr");
         for (JsonElement e : s.table(kind)) {
             JsonObject rec = e.getAsJsonObject();
-            if (!same(get(rec, "kategori"), r.v("kategori")) || !same(get(rec, "settings_id"), r.v("setting_id"))) continue;
+            JsonObject source = null;
+            for (JsonElement b : where(s.table("shrimp_seeds"), "asal_benur_id", num(rec, "asal_benur_id"))) source = b.getAsJsonObject();
+            boolean ofSource = same(get(rec, "asal_benur_id"), r.v("setting_id")) || source != null && same(get(source, "settings_id"), r.v("setting_id"));
+            if (!same(get(rec, "kategori"), r.v("kategori")) || !ofSource) continue;
             if (r.qi("site_id") != null && num(rec, "site_id") != null && !r.qi("site_id").equals(num(rec, "site_id"))) continue;
             if (r.qi("jenis_sample") != null && !same(get(rec, "jenis_sample"), r.q("jenis_sample"))) continue;
             JsonObject o = new JsonObject(), v = view(kind, rec);
             o.add(pcr ? "seeds_pcr_id" : "seeds_score_id", rec.get("id"));
             if (pcr) o.addProperty("seeds_pcr_detail_id", num(rec, "id"));
             o.addProperty(pcr ? "seeds_pcr_label" : "seeds_score_name", (str(v, "kode_sample") != null ? str(v, "kode_sample") : "#" + num(rec, "id")) + " - " + date(v));
-            o.addProperty("pcr_result_string", str(v, pcr ? "result" : "total_score"));
+            o.addProperty("pcr_result_string", str(v, pcr ? "result" : "score"));
             out.add(o);
         }
         return out;
@@ -305,16 +331,20 @@ final class Records {
             total += n == null ? 0 : n.longValue();
         }
         if (first == null) first = str(seed, "tanggal_tebar_benur") != null ? str(seed, "tanggal_tebar_benur") : LocalDate.now().toString();
-        c.addProperty("tanggal_tebar_benur", first.substring(0, Math.min(10, first.length())));
+        c.addProperty("tanggal_tebar_benur", day(first) != null ? day(first) : LocalDate.now().toString());
         c.addProperty("total_seed", total > 0 ? total : num(seed, "total_seed") == null ? 0 : num(seed, "total_seed"));
         c.add("perkiran_doc", get(seed, "perkiran_doc"));
     }
 
     /** Days of culture on a day: days since the cultivation's stocking date. */
     static Integer doc(JsonObject c, String day) {
-        String start = str(c, "tanggal_tebar_benur");
-        if (start == null || day == null || day.length() < 10) return null;
-        return (int) ChronoUnit.DAYS.between(LocalDate.parse(start.substring(0, 10)), LocalDate.parse(day.substring(0, 10)));
+        String start = day(str(c, "tanggal_tebar_benur")), end = day(day);
+        if (start == null || end == null) return null;
+        try {
+            return (int) ChronoUnit.DAYS.between(LocalDate.parse(start), LocalDate.parse(end));
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
     }
 
     /** A cultivation as CultivationPonds / PeriodeSiklus read it. */
@@ -379,11 +409,8 @@ final class Records {
         JsonObject best = null;
         for (JsonElement e : where(s.table(kind), "cultivation_id", num(c, "id"))) {
             JsonObject o = e.getAsJsonObject();
-            String t = stamp(o);
-            if (morning != null) {
-                if (t == null || t.length() < 13) continue;
-                if (morning != t.substring(11, 13).compareTo("12") < 0) continue;
-            }
+            Integer h = hour(stamp(o));
+            if (morning != null && (h == null || morning != h < 12)) continue;
             if (best == null || NEWEST.compare(o, best) < 0) best = o;
         }
         return best;
@@ -459,6 +486,19 @@ final class Records {
                 if (details != null) for (JsonElement d : details.getAsJsonArray()) sum += dbl(d.getAsJsonObject(), f) == null ? 0 : dbl(d.getAsJsonObject(), f);
                 if (details != null && get(rec, f) == null) o.add(f, round(sum));
             }
+        }
+        if (kind.equals("seeds-score") || kind.equals("seeds-pcr")) {
+            JsonElement details = get(rec, kind.equals("seeds-score") ? "seeds_score_details" : "seeds_pcr_details");
+            double score = 0;
+            StringBuilder result = new StringBuilder();
+            if (details != null) for (JsonElement d : details.getAsJsonArray()) {
+                JsonObject x = d.getAsJsonObject();
+                score += dbl(x, "value") == null ? 0 : dbl(x, "value");
+                if (str(x, "parameter") != null) result.append(result.length() > 0 ? ", " : "").append(str(x, "parameter")).append(": ")
+                        .append(str(x, "hasil_name") != null ? str(x, "hasil_name") : str(x, "hasil"));
+            }
+            if (kind.equals("seeds-score") && get(rec, "score") == null) o.add("score", round(score));
+            if (kind.equals("seeds-pcr")) o.addProperty("result", result.toString());
         }
         JsonObject views = s.db.getAsJsonObject("views");
         if (views != null && views.has(kind)) apply(views.getAsJsonObject(kind), o, o);

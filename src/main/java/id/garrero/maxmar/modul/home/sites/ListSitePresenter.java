@@ -41,7 +41,11 @@ public class ListSitePresenter {
                 } else {
                     // A non-2xx status is reported through onFailureRequest rather than
                     // onSuccessRequest.
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (java.io.IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 

@@ -38,6 +38,7 @@ import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.lab.skoringbenur.SkoringBenurFragment;
+import id.garrero.maxmar.modul.home.input.lab.skoringudang.SkoringUdangFragment;
 import id.garrero.maxmar.modul.log.DataBudidayaPresenter;
 import id.garrero.maxmar.modul.log.DataBudidayaView;
 
@@ -124,6 +125,7 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
         // committed last.
         adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new SkoringBenurFragment(pondOnSitesSelected), "Skoring Benur");
+        adapter.addFragment(new SkoringUdangFragment(pondOnSitesSelected), "Skoring Udang");
         viewPager.setAdapter(adapter);
 
         tabLayout.setupWithViewPager(viewPager);
@@ -133,6 +135,7 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
         // Must match the adapter's fragments one for one. getTabAt returns null for an index with
         // no tab, and setCustomView would then throw.
         tabTitleList.add("Skoring Benur");
+        tabTitleList.add("Skoring Udang");
 
         for (int i = 0; i < tabTitleList.size(); i++){
             String tabTitle = tabTitleList.get(i);

@@ -58,7 +58,7 @@ public class DetailSitePresenter {
                 }
               }
             }
-            mView.onSuccessRequest(sitesResponse, ponds);
+            mView.onSuccessRequest(sitesResponse, newPonds);
           } else {
             // A non-2xx reply is shown using the message taken from its error body.
             cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));

@@ -277,6 +277,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
             }
 
             imgProfile.setImageBitmap(bitmap);
+            isImageChange = true;
         }
     }
 

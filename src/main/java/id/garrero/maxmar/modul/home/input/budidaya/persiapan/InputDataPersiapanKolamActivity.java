@@ -30,7 +30,10 @@ public class InputDataPersiapanKolamActivity extends AppCompatActivity {
 
     @OnClick(R.id.btn_start_cycle)
     void onClickStartCycle() {
-        startActivity(new Intent(this, InputDataBenurDocActivity.class));
+        // The seed input screen reads its pond from this extra, as passed on by the opener.
+        Intent intent = new Intent(this, InputDataBenurDocActivity.class);
+        intent.putExtra("pondResponseJson", getIntent().getStringExtra("pondResponseJson"));
+        startActivity(intent);
     }
 
     @OnClick(R.id.hometoolbar_imgBtnBack)

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import id.garrero.maxmar.R.ViewIds;
+import id.garrero.maxmar.R;
 
 /**
  * Binds the activity's view fields and click handlers, and unbind() reverses both so the activity
@@ -37,19 +37,19 @@ public class InputTandonTreatmentActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or has another type; the quoted text names
     // the field in that error.
-    target.tvPondName = Utils.findRequiredViewAsType(source, ViewIds.tvPondName, "field 'tvPondName'", TextView.class);
-    target.tvDoc = Utils.findRequiredViewAsType(source, ViewIds.tvDoc, "field 'tvDoc'", TextView.class);
-    target.tvLuas = Utils.findRequiredViewAsType(source, ViewIds.tvLuas, "field 'tvLuas'", TextView.class);
-    target.tvCycle = Utils.findRequiredViewAsType(source, ViewIds.tvCycle, "field 'tvCycle'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.etTreatment = Utils.findRequiredViewAsType(source, ViewIds.etTreatment, "field 'etTreatment'", EditText.class);
-    target.etFungsi = Utils.findRequiredViewAsType(source, ViewIds.etFungsi, "field 'etFungsi'", EditText.class);
-    target.tvDateLastData = Utils.findRequiredViewAsType(source, ViewIds.tvDateLastData, "field 'tvDateLastData'", TextView.class);
-    target.tvLastTreatment = Utils.findRequiredViewAsType(source, ViewIds.tvLastTreatment, "field 'tvLastTreatment'", TextView.class);
-    target.tvLastFunction = Utils.findRequiredViewAsType(source, ViewIds.tvLastFunction, "field 'tvLastFunction'", TextView.class);
-    target.rvSaprotam = Utils.findRequiredViewAsType(source, ViewIds.rvSaprotam, "field 'rvSaprotam'", RecyclerView.class);
-    target.tvNoDataSaprotam = Utils.findRequiredViewAsType(source, ViewIds.tvNoDataSaprotam, "field 'tvNoDataSaprotam'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.hometoolbar_imgBtnBack, "method 'onClickBack'");
+    target.tvPondName = Utils.findRequiredViewAsType(source, R.id.tvPondName, "field 'tvPondName'", TextView.class);
+    target.tvDoc = Utils.findRequiredViewAsType(source, R.id.tvDoc, "field 'tvDoc'", TextView.class);
+    target.tvLuas = Utils.findRequiredViewAsType(source, R.id.tvLuas, "field 'tvLuas'", TextView.class);
+    target.tvCycle = Utils.findRequiredViewAsType(source, R.id.tvCycle, "field 'tvCycle'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.etTreatment = Utils.findRequiredViewAsType(source, R.id.etTreatment, "field 'etTreatment'", EditText.class);
+    target.etFungsi = Utils.findRequiredViewAsType(source, R.id.etFungsi, "field 'etFungsi'", EditText.class);
+    target.tvDateLastData = Utils.findRequiredViewAsType(source, R.id.tvDateLastData, "field 'tvDateLastData'", TextView.class);
+    target.tvLastTreatment = Utils.findRequiredViewAsType(source, R.id.tvLastTreatment, "field 'tvLastTreatment'", TextView.class);
+    target.tvLastFunction = Utils.findRequiredViewAsType(source, R.id.tvLastFunction, "field 'tvLastFunction'", TextView.class);
+    target.rvSaprotam = Utils.findRequiredViewAsType(source, R.id.rvSaprotam, "field 'rvSaprotam'", RecyclerView.class);
+    target.tvNoDataSaprotam = Utils.findRequiredViewAsType(source, R.id.tvNoDataSaprotam, "field 'tvNoDataSaprotam'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.hometoolbar_imgBtnBack, "method 'onClickBack'");
     // The clicked views are kept only so unbind() can detach their listeners later.
     imgBtnBackView = view;
     // The debouncing listener drops rapid repeated taps, so a double tap does not run the handler
@@ -60,7 +60,7 @@ public class InputTandonTreatmentActivity_ViewBinding implements Unbinder {
         target.onClickBack();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnDate, "method 'onClickDate'");
+    view = Utils.findRequiredView(source, R.id.btnDate, "method 'onClickDate'");
     btnDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class InputTandonTreatmentActivity_ViewBinding implements Unbinder {
         target.onClickDate();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btnSimpan, "method 'onClickSimpan'");
+    view = Utils.findRequiredView(source, R.id.btnSimpan, "method 'onClickSimpan'");
     btnSimpanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class InputTandonTreatmentActivity_ViewBinding implements Unbinder {
         target.onClickSimpan();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.imgAddSaprotam, "method 'onClickAddSaprotam'");
+    view = Utils.findRequiredView(source, R.id.imgAddSaprotam, "method 'onClickAddSaprotam'");
     imgAddSaprotamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -70,6 +70,8 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
     EditText etBioBga;
     @BindView(R.id.etBioOther)
     EditText etBioOther;
+    @BindView(R.id.etBioCloro)
+    EditText etBioCloro;
     @BindView(R.id.etKuning)
     EditText etKuning;
     @BindView(R.id.etHijau)

@@ -162,7 +162,7 @@ public class ParameterKimiaFragment extends Fragment
     public void onSuccessRequest(List<LastDataParameterKimia> parameterFisikaList) {
         // Without the read permission checked here, the list is hidden and the no-data text is
         // replaced. The shimmer is also stopped here.
-        if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirFisikaRead()) {
+        if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirKimiaRead()) {
             rvParameterKimia.setVisibility(View.GONE);
             shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);

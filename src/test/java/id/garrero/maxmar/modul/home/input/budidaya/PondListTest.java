@@ -1,0 +1,52 @@
+package id.garrero.maxmar.modul.home.input.budidaya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+
+import id.garrero.maxmar.AppTest;
+import id.garrero.maxmar.R;
+import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
+
+/** J21: the pond list, a pond's summary and its cultivation tabs. */
+public class PondListTest extends AppTest {
+
+    @Test
+    public void pondListOpensSummaryAndTabs() {
+        signIn("teknisi", "teknisi123");
+        Activity list = open(InputKolamBudidayaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InputKolamBudidayaActivity.class));
+        RecyclerView rv = list.findViewById(R.id.rvPoolList);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
+        // The site's two cultivation ponds and its reservoir/treatment ponds are listed.
+        assertEquals(4, rv.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
+        assertEquals("Kolam A1", ((TextView) row.itemView.findViewById(R.id.tv_pool)).getText().toString());
+
+        row.itemView.findViewById(R.id.img_edit).performClick();
+        Intent summary = next(list);
+        assertEquals(PondDataActivity.class.getName(), summary.getComponent().getClassName());
+        Activity pond = open(PondDataActivity.class, summary);
+        TextView status = pond.findViewById(R.id.tvStatus);
+        idleUntil(() -> "Aktif".equals(status.getText().toString()));
+        assertEquals("1", ((TextView) pond.findViewById(R.id.tvCycle)).getText().toString());
+
+        row.itemView.findViewById(R.id.row_item).performClick();
+        Activity tabs = open(NewBudidayaActivity.class, next(list));
+        TextView name = tabs.findViewById(R.id.tvPondName);
+        idleUntil(() -> name.getText().toString().startsWith("Kolam A1"));
+        assertEquals("Kolam A1 (Site Lampung)", name.getText().toString());
+        ViewPager pager = tabs.findViewById(R.id.viewpager);
+        assertEquals(10, pager.getAdapter().getCount());
+        assertTrue(((TextView) tabs.findViewById(R.id.tvPondStatus)).getText().toString().startsWith("Aktif"));
+    }
+}

@@ -138,14 +138,14 @@ final class Api {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.table("notifications")) {
                 JsonElement site = get(e.getAsJsonObject(), "data") == null ? null : get(e.getAsJsonObject().getAsJsonObject("data"), "site_id");
-                if (a.seesSite(r.user, site == null ? null : site.getAsInt())) out.add(e);
+                if (a.seesSite(r.user, site == null ? null : site.getAsInt())) out.add(iso(e.getAsJsonObject(), "tanggal"));
             }
             return out;
         });
         s.on("GET", "audit-trails/datalist", r -> {
             JsonArray rows = where(s.table("audit_trails"), "created_by", r.qi("created_by")), out = new JsonArray();
             Integer limit = r.qi("limit");
-            for (int i = rows.size() - 1; i >= 0 && (limit == null || out.size() < limit); i--) out.add(rows.get(i));
+            for (int i = rows.size() - 1; i >= 0 && (limit == null || out.size() < limit); i--) out.add(iso(rows.get(i).getAsJsonObject(), "created_at"));
             JsonObject page = new JsonObject();
             page.add("data", out);
             page.addProperty("total", rows.size());
@@ -160,6 +160,14 @@ final class Api {
             return b;
         });
         return a;
+    }
+
+    /** A copy whose stored "yyyy-MM-dd HH:mm:ss" time is sent as the backend's ISO "yyyy-MM-ddTHH:mm:ss.000Z", which the notification and audit lists parse. */
+    static JsonObject iso(JsonObject o, String key) {
+        JsonObject c = o.deepCopy();
+        String t = str(c, key);
+        if (t != null && t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) c.addProperty(key, t.replace(' ', 'T') + ".000Z");
+        return c;
     }
 
     // ---- accounts ------------------------------------------------------------------------------
@@ -238,7 +246,8 @@ final class Api {
 
     private Object register(Req r) {
         JsonObject b = r.obj(), u = new JsonObject();
-        JsonObject creator = s.byId("users", num(b, "created_by"));
+        // A team member added by a signed-in user (CreateTeamActivity) names that user as updated_by.
+        JsonObject creator = s.byId("users", num(b, "created_by") != null ? num(b, "created_by") : num(b, "updated_by"));
         String phone = str(b, "phone_number");
         JsonObject otp = phone == null ? null : lastOtp(phone);
         boolean verified = otp != null && get(otp, "verified") != null && otp.get("verified").getAsBoolean();

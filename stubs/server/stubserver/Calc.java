@@ -55,9 +55,12 @@ final class Calc {
             return o;
         });
         s.on("GET", "cultivation_harvest/calcActual/{total_biomassa}/{total_populasi}/{cultivation_id}/{tanggal}", c::actual);
-        s.on("GET", "report/shrimp_growth", r -> c.series("cultivation_shrimp", r, col(r, "avg_body_weight")));
-        s.on("GET", "report/sr_series", r -> c.series("cultivation_shrimp", r, col(r, "survival_rate")));
-        s.on("GET", "report/feeding_series", r -> c.series("cultivation_feed", r, col(r, "pakan_harian_kg")));
+        s.on("GET", "report/shrimp_growth", r -> c.series("cultivation_shrimp", r, "size".equals(r.q("column")) ? "ukuran_udang" : col(r, "avg_body_weight")));
+        s.on("GET", "report/sr_series", r -> c.series("cultivation_shrimp", r, "daily".equals(r.q("column")) ? "survival_rate" : col(r, "survival_rate")));
+        s.on("GET", "report/feeding_series", r -> c.series("cultivation_feed", r, "daily".equals(r.q("column")) ? "pakan_harian_kg"
+                : "cumulative".equals(r.q("column")) ? "pakan_kumulatif_kg" : col(r, "pakan_harian_kg")));
+        s.on("GET", "report/shrimp_health_series", r -> c.series("cultivation_shrimp_health", r, col(r, "score")));
+        s.on("GET", "report/energy_report", c::energy);
         s.on("GET", "report/budidaya_panen_series", r -> c.series("cultivation_harvest", r, col(r, "total_biomassa")));
         s.on("GET", "report/water_quality_series", r -> {
             String p = String.valueOf(r.q("parameter")).toLowerCase();
@@ -221,8 +224,12 @@ final class Calc {
     /** One series of a kind's records (pond / site / cultivation from the query), oldest first: DOC labels, values, conditions. */
     private JsonObject series(String kind, Req r, String column) {
         List<JsonObject> rows = new ArrayList<>();
+        String time = r.q("timeFrame") != null ? r.q("timeFrame") : r.q("waktu");
         for (JsonElement e : s.table(kind)) {
             JsonObject v = rec.view(kind, e.getAsJsonObject());
+            Integer h = Records.hour(str(v, "tanggal"));
+            boolean am = h == null || h < 12;
+            if (time != null && am != (time.equals("pagi") || time.equals("subuh"))) continue;
             if (match(v, "pond_id", r.qi("pond_id")) && match(v, "site_id", r.qi("site_id")) && match(v, "cultivation_id", r.qi("cultivation_id")))
                 rows.add(v);
         }
@@ -242,8 +249,19 @@ final class Calc {
         o.add("label", label);
         o.add("value", value);
         o.add("condition", cond);
-        o.addProperty("filter", column);
+        o.add("filter", filter(r, kind, column));
         return o;
+    }
+
+    /** What a series was asked for, as the app's Filter reads it. */
+    private JsonObject filter(Req r, String table, String column) {
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"site_id", "pond_id", "cultivation_id", "field_name", "param_name"}) f.addProperty(k, r.q(k));
+        f.addProperty("site_name", str(s.byId("sites", r.qi("site_id")), "name"));
+        f.addProperty("pond_name", str(s.byId("ponds", r.qi("pond_id")), "name"));
+        f.addProperty("table", table);
+        f.addProperty("column", column);
+        return f;
     }
 
     private static boolean match(JsonObject v, String key, Integer wanted) {
@@ -272,7 +290,7 @@ final class Calc {
             for (JsonElement d : v.getAsJsonArray(details)) {
                 JsonObject x = d.getAsJsonObject();
                 String day = Records.day(str(x, "tanggal_tebar_benur") != null ? str(x, "tanggal_tebar_benur") : str(x, "tanggal") != null ? str(x, "tanggal") : Records.date(v));
-                if (day == null || !day.startsWith(year) || !match(x, sourceKey, r.qi("source_id"))) continue;
+                if (day == null || !day.startsWith(year) || !match(x, sourceKey, r.qi("source_id")) && !match(x, "settings_id", r.qi("source_id"))) continue;
                 Double val = dbl(x, field);
                 month[Integer.parseInt(day.substring(5, 7)) - 1] += val == null ? 0 : val;
             }
@@ -287,7 +305,7 @@ final class Calc {
         o.add("label", label);
         o.add("value", value);
         o.add("condition", cond);
-        o.addProperty("filter", year);
+        o.add("filter", filter(r, kind, field));
         return o;
     }
 
@@ -320,17 +338,68 @@ final class Calc {
             if (table == null || column == null) throw new ApiError(400, "table dan column wajib diisi");
             if (!java.util.Arrays.asList(Records.KINDS).contains(table)) throw new ApiError(400, "table tidak dikenal: " + table);
             JsonElement filters = get(param, "cultivation_filters");
-            List<Integer> ids = new ArrayList<>();
-            if (filters != null) for (JsonElement f : filters.getAsJsonArray())
-                ids.add(f.isJsonObject() ? num(f.getAsJsonObject(), "cultivation_id") : f.getAsInt());
-            Req q = new Req();
-            if (ids.isEmpty()) out.add(series(table, q, column));
-            for (Integer id : ids) {
-                q.query.put("cultivation_id", String.valueOf(id));
+            List<JsonObject> fs = new ArrayList<>();
+            if (filters != null) for (JsonElement f : filters.getAsJsonArray()) {
+                JsonObject one = f.isJsonObject() ? f.getAsJsonObject() : new JsonObject();
+                if (!f.isJsonObject()) one.add("cultivation_id", f);
+                fs.add(one);
+            }
+            if (fs.isEmpty()) fs.add(new JsonObject());
+            for (JsonObject f : fs) {
+                Req q = new Req();
+                for (String k : new String[]{"site_id", "pond_id", "cultivation_id"}) if (num(f, k) != null) q.query.put(k, String.valueOf(num(f, k)));
+                for (String k : new String[]{"waktu", "field_name", "param_name"}) if (str(param, k) != null) q.query.put(k, str(param, k));
                 JsonObject one = series(table, q, column);
                 one.addProperty("param_name", str(param, "param_name"));
                 out.add(one);
             }
+        }
+        return out;
+    }
+
+    /**
+     * Energy used by the ponds' equipment (feeders, water wheels, pumps) of the matching
+     * cultivations, each unit running all day over the cultivation's days: units x consumption per
+     * hour (seed equipment "konsumsi_per_jam", kWh or litre) x 24 x days, one row per energy
+     * source ("sumber_energi") with each kind's share in %: ReportEnergyResponse.
+     */
+    private Object energy(Req r) {
+        String[][] kinds = {{"pond_auto_feeders", "pond_auto_feeder_id"}, {"pond_water_wheels", "pond_water_wheel_id"}, {"pond_water_pumps", "pond_water_pump_id"}};
+        java.util.Map<String, double[]> bySource = new java.util.TreeMap<>();
+        double grand = 0;
+        for (JsonObject c : cultivations(r.qi("site_id"), r.qi("pond_id"), r.qi("cultivation_id"))) {
+            JsonObject pond = s.byId("ponds", num(c, "pond_id"));
+            Integer days = Records.doc(c, str(c, "end_date") != null ? str(c, "end_date") : LocalDate.now().toString());
+            if (pond == null || days == null) continue;
+            for (int k = 0; k < kinds.length; k++) {
+                JsonElement list = get(pond, kinds[k][0]);
+                if (list != null) for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject eq = s.byId("equipment", num(e.getAsJsonObject(), kinds[k][1]));
+                    Double rate = dbl(eq, "konsumsi_per_jam"), units = dbl(e.getAsJsonObject(), "total");
+                    if (rate == null || str(eq, "sumber_energi") == null) continue;
+                    double used = rate * (units == null ? 1 : units) * 24 * days;
+                    bySource.computeIfAbsent(str(eq, "sumber_energi"), x -> new double[3])[k] += used;
+                    grand += used;
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, double[]> e : bySource.entrySet()) {
+            double[] v = e.getValue();
+            double total = v[0] + v[1] + v[2];
+            JsonObject o = new JsonObject();
+            o.addProperty("sumber", e.getKey());
+            o.addProperty("grand_total_konsumsi_energi", round(grand).toString());
+            o.addProperty("total_konsumsi_energi_per_sumber", round(total).toString());
+            o.addProperty("total_energi_auto_feeder", round(v[0]).toString());
+            o.addProperty("total_energi_kincir", round(v[1]).toString());
+            o.addProperty("total_energi_pompa", round(v[2]).toString());
+            o.addProperty("total_energi_percentage", round(grand > 0 ? total * 100 / grand : 0).toString());
+            o.addProperty("total_energi_auto_feeder_percentage", round(total > 0 ? v[0] * 100 / total : 0).toString());
+            o.addProperty("total_energi_kincir_percentage", round(total > 0 ? v[1] * 100 / total : 0).toString());
+            o.addProperty("total_energi_pompa_percentage", round(total > 0 ? v[2] * 100 / total : 0).toString());
+            o.addProperty("total_energi_auxiliaries_percentage", "0");
+            out.add(o);
         }
         return out;
     }

@@ -194,15 +194,20 @@ final class Records {
         return out;
     }
 
-    /** The views of a kind matching every query filter (a field equal to its value; start/end date by day), newest first. */
+    /**
+     * The views of a kind matching every query filter (a field equal to its value; start/end date by day), newest first.
+     * Query keys listed in seed.json kinds[kind].ignore_query are not filters for that kind.
+     */
     List<JsonObject> filtered(String kind, Req r) {
         List<JsonObject> rows = new ArrayList<>();
         String from = r.q("start_date"), to = r.q("end_date");
+        JsonElement ignored = config(kind).get("ignore_query");
         next:
         for (JsonElement e : s.table(kind)) {
             JsonObject v = view(kind, e.getAsJsonObject());
             for (Map.Entry<String, String> q : r.query.entrySet()) {
                 if (q.getValue().isEmpty() || q.getKey().matches("page|limit|start_date|end_date|column|timeFrame|is_last_seven_days")) continue;
+                if (ignored != null && ignored.getAsJsonArray().contains(new JsonPrimitive(q.getKey()))) continue;
                 if (!same(get(v, q.getKey()), q.getValue())) continue next;
             }
             String d = date(v);
@@ -368,7 +373,9 @@ final class Records {
         Integer docNow = doc(c, LocalDate.now().toString()), plan = num(c, "perkiran_doc");
         o.add("budidaya_id", c.get("id"));
         o.add("budidaya_periode_siklus", c.get("periode_siklus"));
-        o.add("budidaya_tanggal_tebar_benur", c.get("tanggal_tebar_benur"));
+        // As a timestamp, the form the home's pond rows parse ("yyyy-MM-dd'T'HH:mm:ss").
+        String stocked = day(str(c, "tanggal_tebar_benur"));
+        o.addProperty("budidaya_tanggal_tebar_benur", stocked == null ? null : stocked + "T00:00:00");
         o.addProperty("budidaya_doc", docNow);
         o.addProperty("budidaya_perkiraan_doc", plan);
         o.add("budidaya_progress", plan == null || plan == 0 || docNow == null ? null : round(Math.min(100.0, docNow * 100.0 / plan)));
@@ -463,7 +470,10 @@ final class Records {
             o.add("perkiran_doc", c.get("perkiran_doc"));
             o.add("tanggal_tebar_benur", get(rec, "tanggal_tebar_benur") != null ? get(rec, "tanggal_tebar_benur") : c.get("tanggal_tebar_benur"));
         }
-        if (!o.has("tanggal_input")) o.add("tanggal_input", rec.get("created_at"));
+        // The app reads tanggal_input as "MM/dd/yyyy, HH:mm:ss" (its hour picks a history row's icon).
+        String created = str(rec, "created_at");
+        if (!o.has("tanggal_input")) o.add("tanggal_input", created == null || !created.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") ? rec.get("created_at")
+                : new JsonPrimitive(java.time.LocalDateTime.parse(created, BackendServer.TS).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy, HH:mm:ss"))));
         if (kind.equals("cultivation_feed") && c != null) {
             double day = dayFeed(rec), cum = feedTotal(s, c, date(rec));
             JsonObject shrimp = null;
@@ -493,11 +503,13 @@ final class Records {
             StringBuilder result = new StringBuilder();
             if (details != null) for (JsonElement d : details.getAsJsonArray()) {
                 JsonObject x = d.getAsJsonObject();
-                score += dbl(x, "value") == null ? 0 : dbl(x, "value");
+                Double value = dbl(x, "value") != null ? dbl(x, "value") : dbl(x, "value_parameter");
+                score += value == null ? 0 : value;
                 if (str(x, "parameter") != null) result.append(result.length() > 0 ? ", " : "").append(str(x, "parameter")).append(": ")
                         .append(str(x, "hasil_name") != null ? str(x, "hasil_name") : str(x, "hasil"));
             }
             if (kind.equals("seeds-score") && get(rec, "score") == null) o.add("score", round(score));
+            if (kind.equals("seeds-score")) o.addProperty("score_value", Math.round(score));
             if (kind.equals("seeds-pcr")) o.addProperty("result", result.toString());
         }
         JsonObject views = s.db.getAsJsonObject("views");

@@ -1,6 +1,7 @@
 package id.garrero.maxmar.modul.home.report;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -40,6 +41,8 @@ import id.garrero.maxmar.modul.home.report.fragment.TabAdapter;
 import id.garrero.maxmar.modul.home.report.fragment.budidaya.ReportSiklusBudidayaFragment;
 import id.garrero.maxmar.modul.home.report.fragment.panen.ReportHarvestFragment;
 import id.garrero.maxmar.modul.home.report.fragment.udang.ReportShrimpHealthFragment;
+import id.garrero.maxmar.modul.home.report.hq.LaporanHQActivity;
+import id.garrero.maxmar.modul.home.report.waterquality.WaterQualityActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +108,8 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
         ButterKnife.bind(this);
 
         presenter = new ReportNewPresenter(this, this);
+        findViewById(R.id.btnLaporanHQ).setOnClickListener(v -> startActivity(new Intent(this, LaporanHQActivity.class)));
+        findViewById(R.id.btnKualitasAir).setOnClickListener(v -> startActivity(new Intent(this, WaterQualityActivity.class)));
 
         // The tabs first get the empty PondOnSites until a pond is chosen.
         setupViewPager();
@@ -357,6 +362,8 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
                 dialog.hide();
                 tvPondName.setText(pondNameSelected + " ("+siteNameSelected+")");
                 tvPeriode.setText(cultivationName);
+                if(cultivationId != null)
+                    pondOnSitesSelected.setBudidayaId(cultivationId);
                 PreferenceManager.setKolamBudidaya(pondOnSitesSelected);
                 PreferenceManager.setSiklusKolam(cultivationPonds);
                 setupViewPager();

@@ -22,7 +22,7 @@ public class PondListTest extends AppTest {
 
     @Test
     public void pondListOpensSummaryAndTabs() {
-        signIn("teknisi", "teknisi123");
+        signInAs("teknisi");
         Activity list = open(InputKolamBudidayaActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InputKolamBudidayaActivity.class));
         RecyclerView rv = list.findViewById(R.id.rvPoolList);

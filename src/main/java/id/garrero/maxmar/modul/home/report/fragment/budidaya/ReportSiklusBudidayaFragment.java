@@ -180,6 +180,8 @@ public class ReportSiklusBudidayaFragment extends Fragment implements OnChartVal
     TextView tvTvb;
     @BindView(R.id.tvDensity)
     TextView tvDensity;
+    @BindView(R.id.tvKesehatanUdang)
+    TextView tvKesehatanUdang;
 
     @BindView(R.id.progress_bar_pu)
     ProgressBar progressBarPu;

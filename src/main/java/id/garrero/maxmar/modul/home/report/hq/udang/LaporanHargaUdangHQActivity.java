@@ -68,7 +68,7 @@ public class LaporanHargaUdangHQActivity extends AppCompatActivity implements Co
         }
 
         if (tvUkuranMax.getText().toString().equals("")) {
-            tvUkuranMax.setError("Silahkan isi ukuran minimal");
+            tvUkuranMax.setError("Silahkan isi ukuran maksimal");
             return;
         }
 

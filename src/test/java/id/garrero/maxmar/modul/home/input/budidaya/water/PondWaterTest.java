@@ -1,0 +1,153 @@
+package id.garrero.maxmar.modul.home.input.budidaya.water;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import id.garrero.maxmar.AppTest;
+import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.PreferenceManager;
+import id.garrero.maxmar.modul.home.input.budidaya.NewBudidayaActivity;
+import id.garrero.maxmar.modul.home.input.budidaya.water.biology.InputParameterBiologyActivity;
+import id.garrero.maxmar.modul.home.input.budidaya.water.chemical.InputParameterKimiaActivity;
+import id.garrero.maxmar.modul.home.input.budidaya.water.fragment.biology.ParameterBiologyFragment;
+import id.garrero.maxmar.modul.home.input.budidaya.water.fragment.chemical.ParameterKimiaFragment;
+import id.garrero.maxmar.modul.home.input.budidaya.water.fragment.physics.ParameterFisikaFragment;
+import id.garrero.maxmar.modul.home.input.budidaya.water.physics.InputParameterFisikaActivity;
+
+/** J28: pond water physics, chemistry and biology, from the pond's cultivation tabs. */
+public class PondWaterTest extends AppTest {
+
+    /** The tabs of a pond as its row in the pond list opens them, showing the given page. */
+    static <T extends Fragment> T tab(int pondId, int page, Class<T> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewBudidayaActivity.class).putExtra("pondId", pondId);
+        FragmentActivity tabs = open(NewBudidayaActivity.class, intent);
+        Object[] found = new Object[1];
+        idleUntil(() -> {
+            ViewPager pager = tabs.findViewById(R.id.viewpager);
+            if (pager.getAdapter() != null) pager.setCurrentItem(page);
+            for (Fragment f : tabs.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    static void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idleUntil(() -> true);
+    }
+
+    /** Presses the tab's add button and opens the input screen it starts. */
+    static <A extends Activity> A add(Fragment history, Class<A> input) {
+        history.getView().findViewById(R.id.btnAddParameter).performClick();
+        return open(input, next(history.requireActivity()));
+    }
+
+    @Test
+    public void physicsCreateEditDelete() {
+        signInAs("manager");
+        Activity input = add(tab(1, 1, ParameterFisikaFragment.class), InputParameterFisikaActivity.class);
+        type(input, R.id.etWaterHeight, "120");
+        type(input, R.id.etWaterTemperature, "28,5");
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_physic").size() == 1);
+        JsonObject saved = server.records("cultivation_water_physic").get(0).getAsJsonObject();
+        assertEquals("120", saved.get("tinggi_air").getAsString());
+        assertEquals("28.5", saved.get("suhu_air").getAsString());
+        assertEquals(1, saved.get("cultivation_id").getAsInt());
+        idleUntil(() -> "Berhasil menyimpan data fisika".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The history lists it; a long press edits it, then deletes it.
+        RecyclerView rv = tab(1, 1, ParameterFisikaFragment.class).getView().findViewById(R.id.rvParameterFisika);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        rv.getChildAt(0).performLongClick();
+        clickDialog(R.id.btnEditData);
+        Activity editor = open(InputParameterFisikaActivity.class, next((Activity) rv.getContext()));
+        type(editor, R.id.etWaterHeight, "130");
+        click(editor, R.id.btnSimpan);
+        idleUntil(() -> "130".equals(server.records("cultivation_water_physic").get(0).getAsJsonObject().get("tinggi_air").getAsString()));
+
+        rv.getChildAt(0).performLongClick();
+        clickDialog(R.id.btnHapusData);
+        clickDialog(R.id.btnHapus);
+        idleUntil(() -> server.records("cultivation_water_physic").size() == 0 && rv.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void chemistryAndBiologyCreate() {
+        signInAs("teknisi");
+        Activity kimia = add(tab(1, 2, ParameterKimiaFragment.class), InputParameterKimiaActivity.class);
+        type(kimia, R.id.etWaterPh, "7,9");
+        type(kimia, R.id.etWaterSalinitas, "18");
+        click(kimia, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_chemical").size() == 1);
+        JsonObject chem = server.records("cultivation_water_chemical").get(0).getAsJsonObject();
+        assertEquals("7.9", chem.get("ph").getAsString());
+        assertEquals("18.0", chem.get("salinitas").getAsString());
+
+        Activity bio = add(tab(1, 3, ParameterBiologyFragment.class), InputParameterBiologyActivity.class);
+        type(bio, R.id.etDensity, "1500");
+        type(bio, R.id.etBioDiatom, "40");
+        click(bio, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_biology").size() == 1);
+        assertEquals("40", server.records("cultivation_water_biology").get(0).getAsJsonObject().get("diatom").getAsString());
+
+        RecyclerView rv = tab(1, 3, ParameterBiologyFragment.class).getView().findViewById(R.id.rvParameterBiology);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        // A technician may not delete cultivation data: the delete gives the no-access dialog.
+        rv.getChildAt(0).performLongClick();
+        clickDialog(R.id.btnHapusData);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnClose));
+        assertEquals(1, server.records("cultivation_water_biology").size());
+    }
+
+    @Test
+    public void offlinePhysicsIsQueued() {
+        signInAs("manager");
+        PreferenceManager.setIsCultivationWaterPhsycal(true);
+        Activity input = add(tab(1, 1, ParameterFisikaFragment.class), InputParameterFisikaActivity.class);
+        assertEquals(View.VISIBLE, input.findViewById(R.id.llWarningOffline).getVisibility());
+        type(input, R.id.etWaterBrightness, "30");
+        type(input, R.id.etPasangSurut, "1,2");
+        click(input, R.id.btnSimpan);
+        assertEquals(1, PreferenceManager.getFisikaRequestList().size());
+        assertEquals("30", PreferenceManager.getFisikaRequestList().get(0).getKecerahan());
+        assertEquals(0, server.records("cultivation_water_physic").size());
+    }
+
+    @Test
+    public void refusalsShowTheirMessage() {
+        signInAs("manager");
+        Activity kimia = add(tab(1, 2, ParameterKimiaFragment.class), InputParameterKimiaActivity.class);
+        click(kimia, R.id.btnSimpan);
+        assertEquals("Silahkan isi salah satu data", ShadowToast.getTextOfLatestToast());
+        type(kimia, R.id.etWaterDo, "1,2,3");
+        click(kimia, R.id.btnSimpan);
+        assertEquals("Terdapat input yang tidak valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.records("cultivation_water_chemical").size());
+
+        // The owner only reads: adding opens the no-access dialog instead of the input screen.
+        signInAs("owner");
+        ParameterFisikaFragment history = tab(1, 1, ParameterFisikaFragment.class);
+        history.getView().findViewById(R.id.btnAddParameter).performClick();
+        assertTrue(next(history.requireActivity()) == null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnClose));
+    }
+}

@@ -1,0 +1,43 @@
+package id.garrero.maxmar.modul.home.report;
+
+import static org.junit.Assert.assertTrue;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.DataSet;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import id.garrero.maxmar.AppTest;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Report tests: records are stored through the stand-in server first, as the input screens do. */
+public abstract class ReportTest extends AppTest {
+
+    /** Stores a record as the given user; dates are written as "@-N" (N days ago) in the JSON. */
+    protected static void post(String user, String path, String json) {
+        for (int n = 60; n >= 0; n--) json = json.replace("@-" + n + " ", LocalDate.now().minusDays(n) + " ");
+        Request request = new Request.Builder().url(server.url() + path).header("Authorization", server.bearer(user))
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string(), response.isSuccessful());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The y values a chart was handed in one of its line sets, or null while it has none. */
+    protected static List<Float> values(CombinedChart chart, int set) {
+        if (chart.getData() == null || chart.getData().getDataSets().size() <= set) return null;
+        DataSet<?> data = (DataSet<?>) chart.getData().getDataSets().get(set);
+        List<Float> out = new ArrayList<>();
+        for (int i = 0; i < data.getEntryCount(); i++) out.add(data.getEntryForIndex(i).getY());
+        return out;
+    }
+}

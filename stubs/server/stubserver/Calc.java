@@ -37,7 +37,8 @@ final class Calc {
         Calc c = new Calc(s, records);
         s.on("GET", "globals/calc_density/{pond_id}/{total_seed}", c::density);
         s.on("GET", "globals/calc_weight/{weight}/{total_seed}", r -> {
-            double mg = positive(r.vd("weight"), "weight") * positive(r.vd("total_seed"), "total_seed");
+            // weight: the average seed weight in grams, as the seed screen sends and edits it (berat_gr)
+            double mg = positive(r.vd("weight"), "weight") * 1000 * positive(r.vd("total_seed"), "total_seed");
             JsonObject o = new JsonObject();
             o.add("mg", round(mg));
             o.add("gr", round(mg / 1000));

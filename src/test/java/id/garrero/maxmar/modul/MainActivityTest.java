@@ -160,20 +160,25 @@ public class MainActivityTest extends AppTest {
         signInAs("manager");
         // The same version as the app's: no dialog.
         openMain();
-        idleUntil(() -> server.lastRequest("config/android/version") != null);
-        assertNull(ShadowDialog.getLatestDialog());
+        int[] rounds = {0};
+        idleUntil(() -> server.lastRequest("config/android/version") != null && ++rounds[0] > 20);
+        assertNull(updateDialog());
 
         ((JsonObject) server.db().get("config")).addProperty("version", "2.2.24058.0");
         MainActivity main = openMain();
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> updateDialog() != null);
+        AlertDialog dialog = updateDialog();
         assertTrue(server.lastRequest("config/android/version").get("auth").getAsString().startsWith("bearer "));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !dialog.isShowing());
         assertEquals("Memulai unduhan...", ShadowToast.getTextOfLatestToast());
 
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        long id = 1;
+        long id = 0;
+        while (shadowOf(downloads).getRequest(id) == null) {
+            id++;
+        }
         DownloadManager.Request request = shadowOf(downloads).getRequest(id);
         assertEquals(NetworkManager.APK, shadowOf(request).getUri().toString());
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-maxmar-v22240580.apk");
@@ -204,6 +209,15 @@ public class MainActivityTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(main.getPackageName() + ".fileprovider", install.getData().getAuthority());
+    }
+
+    private static AlertDialog updateDialog() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog) {
+                return (AlertDialog) shown;
+            }
+        }
+        return null;
     }
 
     private static void complete(long downloadId) {

@@ -2,6 +2,8 @@ package id.garrero.maxmar.component.network;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.GsonBuilder;
 
@@ -110,6 +112,8 @@ public class NetworkManager {
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .client(client)
+                // Replies are handled on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .build()
                 .create(NetworkService.class);

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
-import com.github.mikephil.charting.charts.CombinedChart;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -16,14 +18,22 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.modul.home.report.fragment.panen.ReportHarvestFragment;
+import id.garrero.maxmar.modul.home.report.fragment.udang.ReportShrimpHealthFragment;
 
 /** J36: the pond report, its site / pond / cycle pick chain and its three tabs. */
 public class PondReportTest extends ReportTest {
 
     @Test
-    public void pickedPondShowsItsCycleCharts() {
+    public void pickedPondShowsItsCycleHarvestAndHealthCharts() {
         post("manager", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-10 07:00:00\",\"avg_body_weight\":\"3.5\",\"survival_rate\":\"90\"}");
         post("manager", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-3 07:00:00\",\"avg_body_weight\":\"5\",\"survival_rate\":\"85\"}");
+        post("manager", "cultivation_feed", "{\"pond_id\":1,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":20},{\"pemberian_pakan_kg\":4}]}");
+        post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 07:00:00\",\"ph\":\"7.8\"}");
+        post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"ph\":\"8.1\"}");
+        post("manager", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
+                + "[{\"abw\":\"12\",\"size\":\"83\",\"total_biomassa\":\"500\",\"total_populasi\":\"41000\",\"productivity\":\"2\"}]}");
+        post("manager", "cultivation_shrimp_health", "{\"pond_id\":1,\"tanggal\":\"@-2 10:00:00\",\"hepatopankreas_kerut\":\"10\"}");
         signInAs("manager");
         ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
         TextView pond = report.findViewById(R.id.tvPondName);
@@ -31,8 +41,7 @@ public class PondReportTest extends ReportTest {
 
         report.findViewById(R.id.btnPickPond).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        SmartMaterialSpinner<?> ponds = dialog.findViewById(R.id.spinner_kolam);
-        ponds.setSelection(1);
+        ((SmartMaterialSpinner<?>) dialog.findViewById(R.id.spinner_kolam)).setSelection(1);
         SmartMaterialSpinner<?> cycles = dialog.findViewById(R.id.spinner_siklus);
         idleUntil(() -> cycles.getCount() == 2);
         cycles.setSelection(1);
@@ -40,8 +49,22 @@ public class PondReportTest extends ReportTest {
         assertEquals("Kolam A1 (Site Lampung)", pond.getText().toString());
         assertEquals("Periode #1", ((TextView) report.findViewById(R.id.tvPeriode)).getText().toString());
 
-        CombinedChart sr = report.findViewById(R.id.chartSR);
-        idleUntil(() -> values(sr, 0) != null);
-        assertEquals(Arrays.asList(90f, 85f), values(sr, 0));
+        // The cycle tab: survival and feeding by DOC, pH in the morning and the afternoon, the summary.
+        idleUntil(() -> values(report.findViewById(R.id.chartKA), 1) != null && values(report.findViewById(R.id.chartKP), 0) != null);
+        assertEquals(Arrays.asList(90f, 85f), values(report.findViewById(R.id.chartSR), 0));
+        assertEquals(Arrays.asList(24f), values(report.findViewById(R.id.chartKP), 0));
+        assertEquals(Arrays.asList(7.8f), values(report.findViewById(R.id.chartKA), 0));
+        assertEquals(Arrays.asList(8.1f), values(report.findViewById(R.id.chartKA), 1));
+        assertEquals("85", ((TextView) report.findViewById(R.id.tvSr)).getText().toString());
+
+        ((TabLayout) report.findViewById(R.id.tabs)).getTabAt(1).select();
+        idleUntil(() -> values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0) != null);
+        View harvest = page(report, ReportHarvestFragment.class);
+        assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
+        assertEquals("500", ((TextView) harvest.findViewById(R.id.tvTotalBiomassa)).getText().toString());
+
+        ((TabLayout) report.findViewById(R.id.tabs)).getTabAt(2).select();
+        idleUntil(() -> values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0) != null);
+        assertEquals(Arrays.asList(10f), values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0));
     }
 }

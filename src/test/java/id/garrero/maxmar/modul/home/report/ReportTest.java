@@ -2,6 +2,8 @@ package id.garrero.maxmar.modul.home.report;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.DataSet;
 
@@ -9,6 +11,9 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import id.garrero.maxmar.AppTest;
 import okhttp3.MediaType;
@@ -34,10 +39,17 @@ public abstract class ReportTest extends AppTest {
 
     /** The y values a chart was handed in one of its line sets, or null while it has none. */
     protected static List<Float> values(CombinedChart chart, int set) {
-        if (chart.getData() == null || chart.getData().getDataSets().size() <= set) return null;
+        if (chart == null || chart.getData() == null || chart.getData().getDataSets().size() <= set) return null;
         DataSet<?> data = (DataSet<?>) chart.getData().getDataSets().get(set);
         List<Float> out = new ArrayList<>();
         for (int i = 0; i < data.getEntryCount(); i++) out.add(data.getEntryForIndex(i).getY());
         return out;
+    }
+
+    /** The view of a pager's page of the given kind, or an empty view while it is not shown. */
+    protected static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+        return new View(activity);
     }
 }

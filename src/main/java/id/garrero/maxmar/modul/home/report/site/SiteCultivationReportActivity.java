@@ -995,7 +995,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
                     presenter.getSiteReport(siteIdSelected, pondIdSelected, cultivationId);
                     presenter.getSiteWaterReport(siteIdSelected, pondIdSelected, cultivationId);
                     presenter.getSiteReportShrimpGrowth(pondIdSelected,
-                            "adg_daily_growth", cultivationId);
+                            "avg_daily_growth", cultivationId);
                     presenter.getSiteReportFeedingTotal(pondIdSelected, "daily", cultivationId);
                     presenter.getSiteReportSr(pondIdSelected, "daily", cultivationId);
                     presenter.getSiteWaterQualityReport(parameterName, labelName, columnMin, columnMax, timeFrame,
@@ -1020,7 +1020,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
                 presenter.getSiteReport(siteIdSelected, pondIdSelected, cultivationId);
                 presenter.getSiteWaterReport(siteIdSelected, pondIdSelected, cultivationId);
                 presenter.getSiteReportShrimpGrowth(pondIdSelected,
-                        "adg_daily_growth", cultivationId);
+                        "avg_daily_growth", cultivationId);
                 presenter.getSiteReportFeedingTotal(pondIdSelected, "daily", cultivationId);
                 presenter.getSiteReportSr(pondIdSelected, "daily", cultivationId);
                 presenter.getSiteWaterQualityReport(parameterName, labelName, columnMin, columnMax, timeFrame,

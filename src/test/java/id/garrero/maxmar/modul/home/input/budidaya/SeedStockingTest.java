@@ -37,7 +37,7 @@ public class SeedStockingTest extends AppTest {
         click(summary, R.id.btnInputBudidayaBenur);
         Activity input = open(InputDataBenurDocActivity.class, next(summary));
         type(input, R.id.etUkuranRataan, "10");
-        type(input, R.id.etBeratRataan, "2");
+        type(input, R.id.etBeratRataan, "0,002");
         type(input, R.id.etPeriodeSiklus, "1");
         type(input, R.id.etPerkiraanPanen, "110");
         type(input, R.id.etPerkiraanTonase, "4,5");
@@ -49,7 +49,7 @@ public class SeedStockingTest extends AppTest {
         TextView density = input.findViewById(R.id.tvDensity);
         idleUntil(() -> density.getText().length() > 0 && ((TextView) input.findViewById(R.id.tvTotalBiomassa)).getText().length() > 0);
         assertEquals("100,0", density.getText().toString());
-        System.out.println("DBG bio=" + ((TextView) input.findViewById(R.id.tvTotalBiomassa)).getText());
+        assertEquals("0,4", ((TextView) input.findViewById(R.id.tvTotalBiomassa)).getText().toString());
 
         click(input, R.id.btnSimpan); // size akhir still empty
         assertEquals("Silahkan isi size akhir", ((EditText) input.findViewById(R.id.etSizeAkhir)).getError().toString());
@@ -61,7 +61,7 @@ public class SeedStockingTest extends AppTest {
         JsonObject saved = server.records("cultivation_seed").get(1).getAsJsonObject();
         assertEquals(2, saved.get("pond_id").getAsInt());
         assertEquals("100.0", saved.get("density").getAsString());
-        System.out.println("DBG saved=" + saved);
+        assertEquals("0.4", saved.get("total_bio_mass").getAsString());
         assertEquals(200000, saved.getAsJsonArray("cultivation_seed_details").get(0).getAsJsonObject().get("total_seed").getAsInt());
     }
 
@@ -77,5 +77,39 @@ public class SeedStockingTest extends AppTest {
         click(summary, R.id.btnInputBudidayaBenur);
         assertEquals("Kolam sedang dalam masa budidaya", ShadowToast.getTextOfLatestToast());
         assertNull(next(summary));
+    }
+
+    /** The tab pages of NewBudidayaActivity opened for a pond, once the pond is applied. */
+    static FragmentPagerAdapter tabsOf(int pondId) {
+        Activity tabs = open(NewBudidayaActivity.class, Screens.open(NewBudidayaActivity.class, pondId));
+        ViewPager pager = tabs.findViewById(R.id.viewpager);
+        idleUntil(() -> pager.getAdapter() != null);
+        return (FragmentPagerAdapter) pager.getAdapter();
+    }
+
+    @Test
+    public void historyRowEditsAndDeletesTheStocking() {
+        signInAs("manager");
+        FragmentPagerAdapter pages = tabsOf(1);
+        RecyclerView rv = pages.getItem(0).getView().findViewById(R.id.rvParameterFisika);
+        idleUntil(() -> rv.getChildCount() == 1);
+        assertEquals("250.000", ((TextView) rv.getChildAt(0).findViewById(R.id.tvTotalBenur)).getText().toString());
+
+        rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
+        Screens.dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
+        Intent edit = next(pages.getItem(0).requireActivity());
+        Activity input = open(InputDataBenurDocActivity.class, edit);
+        assertEquals("12.0", ((EditText) input.findViewById(R.id.etSizeAkhir)).getText().toString());
+        type(input, R.id.etSizeAkhir, "15");
+        click(input, R.id.btnSimpan);
+        idleUntil(input::isFinishing);
+        assertEquals("15.0", server.records("cultivation_seed").get(0).getAsJsonObject().get("size_akhir").getAsString());
+
+        rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
+        Screens.dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
+        Screens.dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
+        idleUntil(() -> "Berhasil menghapus data".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.records("cultivation_seed").size());
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 }

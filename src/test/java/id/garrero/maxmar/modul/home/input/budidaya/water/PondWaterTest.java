@@ -49,14 +49,19 @@ public class PondWaterTest extends AppTest {
         return type.cast(found[0]);
     }
 
-    static void clickDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    /** Clicks and idles, so ButterKnife's debounce is re-enabled before the test goes on. */
+    static void press(View view) {
+        view.performClick();
         idleUntil(() -> true);
+    }
+
+    static void clickDialog(int id) {
+        press(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     /** Presses the tab's add button and opens the input screen it starts. */
     static <A extends Activity> A add(Fragment history, Class<A> input) {
-        history.getView().findViewById(R.id.btnAddParameter).performClick();
+        press(history.getView().findViewById(R.id.btnAddParameter));
         return open(input, next(history.requireActivity()));
     }
 
@@ -146,7 +151,7 @@ public class PondWaterTest extends AppTest {
         // The owner only reads: adding opens the no-access dialog instead of the input screen.
         signInAs("owner");
         ParameterFisikaFragment history = tab(1, 1, ParameterFisikaFragment.class);
-        history.getView().findViewById(R.id.btnAddParameter).performClick();
+        press(history.getView().findViewById(R.id.btnAddParameter));
         assertTrue(next(history.requireActivity()) == null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnClose));
     }

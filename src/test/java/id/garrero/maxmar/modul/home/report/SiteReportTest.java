@@ -1,0 +1,63 @@
+package id.garrero.maxmar.modul.home.report;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import id.garrero.maxmar.R;
+import id.garrero.maxmar.modul.home.report.site.SiteCultivationReportActivity;
+import id.garrero.maxmar.modul.home.report.site.harvest.SiteHarvestReportActivity;
+
+/** J37: a site's cultivation report, as the pond summary opens it, and its harvest report. */
+public class SiteReportTest extends ReportTest {
+
+    @Test
+    public void siteCultivationReportLeadsToHarvestReport() {
+        post("manager", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-10 07:00:00\",\"avg_body_weight\":\"3.5\",\"avg_daily_growth\":\"0.2\",\"survival_rate\":\"90\"}");
+        post("manager", "cultivation_feed", "{\"pond_id\":1,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":30}]}");
+        post("manager", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
+                + "[{\"abw\":\"12\",\"size\":\"83\",\"total_biomassa\":\"500\",\"total_populasi\":\"41000\",\"productivity\":\"2\"}]}");
+        signInAs("manager");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteCultivationReportActivity.class).putExtra("pondId", 1).putExtra("siteId", 1);
+        SiteCultivationReportActivity site = open(SiteCultivationReportActivity.class, intent);
+        SmartMaterialSpinner<?> sites = site.findViewById(R.id.spinner_site);
+        idleUntil(() -> sites.getCount() == 1);
+        // No pond is chosen yet, so a growth tab asks for one.
+        click(site, R.id.tabAdg);
+        assertEquals("Kolam tidak tersedia, silahkan pilih kolam", ShadowToast.getTextOfLatestToast());
+
+        sites.setSelection(0);
+        idleUntil(() -> values(site.findViewById(R.id.chartKP), 0) != null && values(site.findViewById(R.id.chartPU), 0) != null);
+        assertEquals("Kolam A1(Site Lampung)", ((SmartMaterialSpinner<?>) site.findViewById(R.id.spinner_kolam)).getSelectedItem());
+        assertEquals(Arrays.asList(0.2f), values(site.findViewById(R.id.chartPU), 0));
+        assertEquals(Arrays.asList(30f), values(site.findViewById(R.id.chartKP), 0));
+        assertEquals("90", ((TextView) site.findViewById(R.id.tvSr)).getText().toString());
+        click(site, R.id.tabAbw);
+        idleUntil(() -> Arrays.asList(3.5f).equals(values(site.findViewById(R.id.chartPU), 0)));
+        SmartMaterialSpinner<?> cycles = site.findViewById(R.id.spinner_siklus);
+        idleUntil(() -> cycles.getCount() == 2);
+        cycles.setSelection(1);
+        idleUntil(() -> "1".equals(server.lastRequest("report/sr_series").getAsJsonObject("query").get("cultivation_id").getAsString()));
+
+        click(site, R.id.btnLaporanPanen);
+        SiteHarvestReportActivity harvest = open(SiteHarvestReportActivity.class, next(site));
+        SmartMaterialSpinner<?> harvestSites = harvest.findViewById(R.id.spinner_site);
+        idleUntil(() -> harvestSites.getCount() == 1);
+        harvestSites.setSelection(0);
+        idleUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null);
+        assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
+        assertEquals("500", ((TextView) harvest.findViewById(R.id.tvTotalBiomassa)).getText().toString());
+        click(harvest, R.id.tabSize);
+        idleUntil(() -> Arrays.asList(83f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
+        assertEquals("Ekor/Kg", ((TextView) harvest.findViewById(R.id.tvLabel)).getText().toString());
+    }
+}

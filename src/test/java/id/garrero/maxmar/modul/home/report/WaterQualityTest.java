@@ -1,0 +1,64 @@
+package id.garrero.maxmar.modul.home.report;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+import id.garrero.maxmar.R;
+import id.garrero.maxmar.modul.home.report.waterquality.WaterQualityActivity;
+
+/** J38: the daily water quality report, opened from the report screen. */
+public class WaterQualityTest extends ReportTest {
+
+    @Test
+    public void dailyWaterQualityPerSitePondAndDay() {
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-0 07:00:00\",\"tinggi_air\":\"120\"}");
+        signInAs("manager");
+        ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
+        click(report, R.id.btnKualitasAir);
+        WaterQualityActivity quality = open(WaterQualityActivity.class, next(report));
+        RecyclerView rows = quality.findViewById(R.id.rvWaterQuality);
+        idleUntil(() -> rows.getAdapter() != null && rows.getChildCount() == 1);
+        View row = rows.getChildAt(0);
+        assertEquals("Kolam A1", ((TextView) row.findViewById(R.id.tvPondName)).getText().toString());
+        assertEquals("Periode #1", ((TextView) row.findViewById(R.id.tvPeriode)).getText().toString());
+        assertEquals("30", ((TextView) row.findViewById(R.id.tvDoc)).getText().toString());
+
+        SmartMaterialSpinner<?> ponds = quality.findViewById(R.id.spinner_kolam);
+        idleUntil(() -> ponds.getCount() > 1);
+        ponds.setSelection(1);
+        idleUntil(() -> "1".equals(query("pond_id")));
+        assertEquals(LocalDate.now().toString(), query("date"));
+
+        // A day before the stocking has no cultivation to report.
+        click(quality, R.id.tvDate);
+        ViewGroup picker = (ViewGroup) ((DialogFragment) quality.getSupportFragmentManager().findFragmentByTag("DatePickerDialogFragment")).getView();
+        LocalDate day = LocalDate.now().minusDays(40);
+        ((DatePicker) picker.getChildAt(0)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
+        TextView noData = quality.findViewById(R.id.tvNoData);
+        idleUntil(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(day.toString(), query("date"));
+        assertEquals(day.toString(), ((TextView) quality.findViewById(R.id.tvDate)).getText().toString());
+    }
+
+    private static String query(String key) {
+        JsonObject q = server.lastRequest("report/daily_water_quality").getAsJsonObject("query");
+        return q.has(key) ? q.get(key).getAsString() : null;
+    }
+}

@@ -3,6 +3,13 @@
 # resource package that Robolectric reads, and puts each AAR's classes on the class path.
 set -euo pipefail
 T=target
+if [ "${1:-}" = library-r ]; then
+  # The first commit holds copies of three library R classes that the compiler's excludes keep
+  # out; those excludes apply to every source root, so aapt's R classes of the same names are
+  # compiled here, after the compiler has run.
+  exec javac --release 17 -nowarn -d "$T/classes" "$T"/generated-sources/r/androidx/cardview/R.java \
+    "$T"/generated-sources/r/androidx/lifecycle/runtime/R.java "$T"/generated-sources/r/androidx/lifecycle/viewmodel/savedstate/R.java
+fi
 mkdir -p "$T/classes" "$T/generated-sources/r"
 res_args=() pkgs=()
 for a in "$T"/aar-files/*.aar; do
@@ -23,10 +30,6 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   --extra-packages "$extra" -F "$T/maxmar.ap_"
-# The first commit holds copies of three library R classes that the compiler's excludes keep out;
-# those excludes apply to every source root, so aapt's R classes of the same names compile here.
-javac --release 17 -nowarn -d "$T/classes" "$T"/generated-sources/r/androidx/cardview/R.java \
-  "$T"/generated-sources/r/androidx/lifecycle/runtime/R.java "$T"/generated-sources/r/androidx/lifecycle/viewmodel/savedstate/R.java
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$PWD/$T/maxmar.ap_

@@ -486,7 +486,8 @@ final class Records {
             o.add("pakan_harian_kg", round(day));
             o.add("pakan_kumulatif_kg", round(cum));
             o.add("biomassa_kg", bio == null ? null : round(bio));
-            o.add("fcr", bio == null || bio <= 0 ? null : round(cum / bio));
+            // No shrimp biomass yet: the app shows and reads the feed ratio as text, so it gets 0, not null.
+            o.add("fcr", bio == null || bio <= 0 ? round(0) : round(cum / bio));
         }
         if (kind.equals("cultivation_seed") || kind.equals("cultivation_harvest")) {
             String arr = kind.equals("cultivation_seed") ? "cultivation_seed_details" : "cultivation_harvest_details";
@@ -512,9 +513,20 @@ final class Records {
             if (kind.equals("seeds-score")) o.addProperty("score_value", Math.round(score));
             if (kind.equals("seeds-pcr")) o.addProperty("result", result.toString());
         }
+        if (kind.equals("cultivation-anco")) {
+            // The anco screens read the record's and each row's date as "yyyy-MM-dd'T'HH:mm:ss".
+            isoDate(o);
+            JsonElement rows = get(o, "cultivation_anco_details");
+            if (rows != null) for (JsonElement d : rows.getAsJsonArray()) isoDate(d.getAsJsonObject());
+        }
         JsonObject views = s.db.getAsJsonObject("views");
         if (views != null && views.has(kind)) apply(views.getAsJsonObject(kind), o, o);
         return o;
+    }
+
+    private static void isoDate(JsonObject o) {
+        String t = str(o, "tanggal");
+        if (t != null && t.length() > 10 && t.charAt(10) == ' ') o.addProperty("tanggal", t.substring(0, 10) + "T" + t.substring(11));
     }
 
     private void apply(JsonObject view, JsonObject src, JsonObject out) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,15 @@ public abstract class AppTest {
         server.reset();
         new PreferenceManager(RuntimeEnvironment.getApplication());
         Hawk.deleteAll();
+    }
+
+    /**
+     * Runs what a test left on the main looper, such as ButterKnife re-enabling clicks after its
+     * debounce; dropped, it would leave every later click ignored.
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, while the stand-in server answers. */

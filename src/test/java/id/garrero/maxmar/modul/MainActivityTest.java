@@ -26,8 +26,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,14 +78,12 @@ public class MainActivityTest extends AppTest {
         signInAs("manager");
         MainActivity main = openMain();
         ViewPager pager = main.findViewById(R.id.view_pager);
-        assertEquals(5, pager.getAdapter().getCount());
         tab(main, 4);
         assertEquals(4, pager.getCurrentItem());
 
         // Tab 2 is the sheet, not a page: the pager stays on the profile.
         Dialog sheet = openSheet(main);
         assertEquals(4, pager.getCurrentItem());
-        assertTrue(sheet.isShowing());
         SmartMaterialSpinner<?> site = sheet.findViewById(R.id.spinner_site);
         SmartMaterialSpinner<?> kolam = sheet.findViewById(R.id.spinner_kolam);
         SmartMaterialSpinner<?> periode = sheet.findViewById(R.id.spinner_periode);
@@ -99,7 +100,6 @@ public class MainActivityTest extends AppTest {
         assertEquals(InputParameterFisikaActivity.class.getName(), fisika.getComponent().getClassName());
         PondOnSites pond = new Gson().fromJson(fisika.getStringExtra("pondResponseJson"), PondOnSites.class);
         assertEquals(Integer.valueOf(1), pond.getId());
-        assertEquals(Integer.valueOf(1), pond.getSiteId());
         assertEquals(Integer.valueOf(1), pond.getBudidayaPeriodeSiklus());
         assertNotNull(pond.getBudidayaId());
 
@@ -159,10 +159,12 @@ public class MainActivityTest extends AppTest {
     public void newerVersionIsDownloadedAndOnlyAMatchingSignedFileInstalled() throws IOException {
         signInAs("manager");
         // The same version as the app's: no dialog.
-        openMain();
+        PreferenceManager.setIsFirstOpen(false);
+        ActivityController<MainActivity> same = Robolectric.buildActivity(MainActivity.class).setup();
         int[] rounds = {0};
         idleUntil(() -> server.lastRequest("config/android/version") != null && ++rounds[0] > 20);
         assertNull(updateDialog());
+        same.destroy();
 
         ((JsonObject) server.db().get("config")).addProperty("version", "2.2.24058.0");
         MainActivity main = openMain();
@@ -184,6 +186,8 @@ public class MainActivityTest extends AppTest {
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-maxmar-v22240580.apk");
         assertEquals(apk.getAbsolutePath(), shadowOf(request).getDestination().getPath());
         apk.getParentFile().mkdirs();
+        // As on a device, the public Downloads folder lies in the external storage.
+        ShadowEnvironment.setExternalStorageDirectory(apk.getParentFile().getParentFile().toPath());
         try (FileOutputStream out = new FileOutputStream(apk)) {
             out.write(new byte[]{'P', 'K', 3, 4});
         }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -93,6 +94,7 @@ public class ArticleTest extends AppTest {
     public void addArticleWithRichTextAndImage() throws Exception {
         openTab();
         tab.findViewById(R.id.btnAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AddArticleActivity add = open(AddArticleActivity.class, next(main));
         SmartMaterialSpinner<?> spinner = add.findViewById(R.id.spinnerCategory);
         idleUntil(() -> spinner.getCount() == 2);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 
@@ -50,18 +49,17 @@ public class PondReportTest extends ReportTest {
         assertEquals("Periode #1", ((TextView) report.findViewById(R.id.tvPeriode)).getText().toString());
 
         // The cycle tab: survival and feeding by DOC, pH in the morning and the afternoon, the summary.
-        idleUntil(() -> values(report.findViewById(R.id.chartKA), 1) != null && values(report.findViewById(R.id.chartKP), 0) != null);
+        idleUntil(() -> values(report.findViewById(R.id.chartKA), 1) != null && values(report.findViewById(R.id.chartKP), 0) != null
+                && "85".equals(((TextView) report.findViewById(R.id.tvSr)).getText().toString()));
         assertEquals(Arrays.asList(90f, 85f), values(report.findViewById(R.id.chartSR), 0));
         assertEquals(Arrays.asList(24f), values(report.findViewById(R.id.chartKP), 0));
         assertEquals(Arrays.asList(7.8f), values(report.findViewById(R.id.chartKA), 0));
         assertEquals(Arrays.asList(8.1f), values(report.findViewById(R.id.chartKA), 1));
-        assertEquals("85", ((TextView) report.findViewById(R.id.tvSr)).getText().toString());
 
         ((TabLayout) report.findViewById(R.id.tabs)).getTabAt(1).select();
-        idleUntil(() -> values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0) != null);
-        View harvest = page(report, ReportHarvestFragment.class);
-        assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
-        assertEquals("500", ((TextView) harvest.findViewById(R.id.tvTotalBiomassa)).getText().toString());
+        idleUntil(() -> values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0) != null
+                && "500".equals(((TextView) page(report, ReportHarvestFragment.class).findViewById(R.id.tvTotalBiomassa)).getText().toString()));
+        assertEquals(Arrays.asList(2f), values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0));
 
         ((TabLayout) report.findViewById(R.id.tabs)).getTabAt(2).select();
         idleUntil(() -> values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0) != null);

@@ -52,4 +52,10 @@ public abstract class ReportTest extends AppTest {
             if (type.isInstance(f) && f.getView() != null) return f.getView();
         return new View(activity);
     }
+
+    /** Lets the answers to every request already sent arrive, before a filter changes again. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
 }

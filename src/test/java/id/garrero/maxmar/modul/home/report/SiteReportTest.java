@@ -46,16 +46,18 @@ public class SiteReportTest extends ReportTest {
         SmartMaterialSpinner<?> cycles = site.findViewById(R.id.spinner_siklus);
         idleUntil(() -> cycles.getCount() == 2);
         cycles.setSelection(1);
-        idleUntil(() -> "1".equals(server.lastRequest("report/sr_series").getAsJsonObject("query").get("cultivation_id").getAsString()));
+        idleUntil(() -> server.lastRequest("report/sr_series").getAsJsonObject("query").has("cultivation_id"));
+        assertEquals("1", server.lastRequest("report/sr_series").getAsJsonObject("query").get("cultivation_id").getAsString());
 
         click(site, R.id.btnLaporanPanen);
         SiteHarvestReportActivity harvest = open(SiteHarvestReportActivity.class, next(site));
         SmartMaterialSpinner<?> harvestSites = harvest.findViewById(R.id.spinner_site);
         idleUntil(() -> harvestSites.getCount() == 1);
         harvestSites.setSelection(0);
-        idleUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null);
+        TextView biomass = harvest.findViewById(R.id.tvTotalBiomassa);
+        idleUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && biomass.getText().length() > 0);
         assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
-        assertEquals("500", ((TextView) harvest.findViewById(R.id.tvTotalBiomassa)).getText().toString());
+        assertEquals("500", biomass.getText().toString());
         click(harvest, R.id.tabSize);
         idleUntil(() -> Arrays.asList(83f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
         assertEquals("Ekor/Kg", ((TextView) harvest.findViewById(R.id.tvLabel)).getText().toString());

@@ -41,7 +41,7 @@ import id.garrero.maxmar.modul.home.sites.update.UpdateSiteActivity;
 public class SitesTest extends AppTest {
 
     /** Picks a photo the way the form asks for one: photo button, "Choose from Library", gallery. */
-    static void pickPhoto(Activity form, int photoButton) throws IOException {
+    public static void pickPhoto(Activity form, int photoButton) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(form, photoButton);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -55,7 +55,7 @@ public class SitesTest extends AppTest {
     }
 
     /** The message of the failure dialog on screen, or "". */
-    static String failure() {
+    public static String failure() {
         TextView message = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
         return message == null ? "" : message.getText().toString();
     }

@@ -1,7 +1,15 @@
 package id.garrero.maxmar.modul.home.input.budidaya;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 
@@ -12,6 +20,8 @@ import java.util.List;
 
 import java.io.IOException;
 
+import id.garrero.maxmar.AppTest;
+import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
@@ -20,10 +30,7 @@ import id.garrero.maxmar.component.network.response.site.PondOnSites;
  * The pond intents the pond list gives the input screens (a pond of site 1 as the server lists it),
  * and the newest shown dialog holding a view.
  */
-final class Screens {
-    private Screens() {
-    }
-
+abstract class Screens extends AppTest {
     static PondOnSites pond(int pondId) {
         try {
             for (PondOnSites p : NetworkManager.getInstance(RuntimeEnvironment.getApplication())
@@ -54,5 +61,28 @@ final class Screens {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
         }
         throw new AssertionError("no dialog shown with that view");
+    }
+
+    /** Idles the main looper a little longer, so answers already sent by the server arrive. */
+    static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Opens NewBudidayaActivity as the pond list does and shows one tab once the pond is applied. */
+    static Fragment tab(int pondId, int position) {
+        Activity tabs = AppTest.open(NewBudidayaActivity.class, open(NewBudidayaActivity.class, pondId));
+        ViewPager pager = tabs.findViewById(R.id.viewpager);
+        AppTest.idleUntil(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(position);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+        AppTest.idleUntil(() -> page.getView() != null);
+        return page;
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -79,25 +79,17 @@ public class SeedStockingTest extends AppTest {
         assertNull(next(summary));
     }
 
-    /** The tab pages of NewBudidayaActivity opened for a pond, once the pond is applied. */
-    static FragmentPagerAdapter tabsOf(int pondId) {
-        Activity tabs = open(NewBudidayaActivity.class, Screens.open(NewBudidayaActivity.class, pondId));
-        ViewPager pager = tabs.findViewById(R.id.viewpager);
-        idleUntil(() -> pager.getAdapter() != null);
-        return (FragmentPagerAdapter) pager.getAdapter();
-    }
-
     @Test
     public void historyRowEditsAndDeletesTheStocking() {
         signInAs("manager");
-        FragmentPagerAdapter pages = tabsOf(1);
-        RecyclerView rv = pages.getItem(0).getView().findViewById(R.id.rvParameterFisika);
+        Fragment page = Screens.tab(1, 0);
+        RecyclerView rv = page.requireView().findViewById(R.id.rvParameterFisika);
         idleUntil(() -> rv.getChildCount() == 1);
         assertEquals("250.000", ((TextView) rv.getChildAt(0).findViewById(R.id.tvTotalBenur)).getText().toString());
 
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
         Screens.dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
-        Intent edit = next(pages.getItem(0).requireActivity());
+        Intent edit = next(page.requireActivity());
         Activity input = open(InputDataBenurDocActivity.class, edit);
         assertEquals("12.0", ((EditText) input.findViewById(R.id.etSizeAkhir)).getText().toString());
         type(input, R.id.etSizeAkhir, "15");

@@ -3,6 +3,8 @@ package id.garrero.maxmar.modul.home.input.lab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -158,6 +160,8 @@ public class SkoringBenurTest extends AppTest {
         signInAs("teknisi");
         ActivityController<LaboratoryActivity> lab = openLab();
         page(lab.get(), SkoringBenurFragment.class).findViewById(R.id.btnAddParameter).performClick();
+        // Idling lets the debounced button take clicks again.
+        shadowOf(getMainLooper()).idle();
         assertNull(next(lab.get()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

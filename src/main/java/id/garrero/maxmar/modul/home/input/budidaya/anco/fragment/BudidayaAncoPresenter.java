@@ -80,7 +80,7 @@ public class BudidayaAncoPresenter {
      */
     public void deleteBudidayaAnco(final Integer id, final int position) {
         mView.showLoadingDelete();
-        mInteractor.deleteParameterBiologi(id)
+        mInteractor.deleteBudidayaAnco(id)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -1,0 +1,82 @@
+package id.garrero.maxmar.modul.home.input.sumberair;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import id.garrero.maxmar.AppTest;
+import id.garrero.maxmar.R;
+import id.garrero.maxmar.modul.home.input.sumberair.biologi.InputParameterBiologyActivity;
+import id.garrero.maxmar.modul.home.input.sumberair.fragment.biology.ParameterBiologyFragment;
+import id.garrero.maxmar.modul.home.input.sumberair.fragment.physics.ParameterFisikaFragment;
+import id.garrero.maxmar.modul.home.input.sumberair.physic.InputParameterFisikaActivity;
+
+/** J31: the water source screen, its tabs, inputs and histories. */
+public class WaterSourceTest extends AppTest {
+
+    private static <T extends Fragment> T tab(int page, Class<T> type) {
+        FragmentActivity screen = open(SumberAirActivity.class, new Intent(RuntimeEnvironment.getApplication(), SumberAirActivity.class));
+        TextView name = screen.findViewById(R.id.tvPondName);
+        Object[] found = new Object[1];
+        idleUntil(() -> {
+            ViewPager pager = screen.findViewById(R.id.viewpager);
+            if (pager.getAdapter() != null) pager.setCurrentItem(page);
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        // The first site's first pond and first water source are applied at once.
+        assertEquals("Sumur Bor (Site Lampung)", name.getText().toString());
+        return type.cast(found[0]);
+    }
+
+    private static void press(View view) {
+        view.performClick();
+        idleUntil(() -> true);
+    }
+
+    @Test
+    public void physicsAndBiologyInputsWithHistory() {
+        signInAs("teknisi");
+        Fragment physics = tab(0, ParameterFisikaFragment.class);
+        press(physics.getView().findViewById(R.id.btnAddParameter));
+        Activity input = open(InputParameterFisikaActivity.class, next(physics.requireActivity()));
+        type(input, R.id.etWaterHeight, "80");
+        type(input, R.id.etWaterTemperature, "27");
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("water_source_physic").size() == 1);
+        JsonObject saved = server.records("water_source_physic").get(0).getAsJsonObject();
+        assertEquals(1, saved.get("sumber_air_id").getAsInt());
+        assertEquals("80", saved.get("tinggi_air").getAsString());
+
+        Fragment biology = tab(2, ParameterBiologyFragment.class);
+        press(biology.getView().findViewById(R.id.btnAddParameter));
+        Activity bio = open(InputParameterBiologyActivity.class, next(biology.requireActivity()));
+        type(bio, R.id.etDensity, "900");
+        type(bio, R.id.etBioGa, "12");
+        click(bio, R.id.btnSimpan);
+        idleUntil(() -> server.records("water_source_biology").size() == 1);
+        assertEquals("12", server.records("water_source_biology").get(0).getAsJsonObject().get("green_algae").getAsString());
+
+        RecyclerView rv = tab(0, ParameterFisikaFragment.class).getView().findViewById(R.id.rvParameterFisika);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        rv.getChildAt(0).performLongClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.btnHapusData));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.btnHapus));
+        idleUntil(() -> server.records("water_source_physic").size() == 0 && rv.getAdapter().getItemCount() == 0);
+    }
+}

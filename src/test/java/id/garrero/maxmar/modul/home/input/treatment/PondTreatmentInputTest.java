@@ -1,0 +1,76 @@
+package id.garrero.maxmar.modul.home.input.treatment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import id.garrero.maxmar.AppTest;
+import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.network.response.register.User;
+import id.garrero.maxmar.modul.home.input.treatment.detail.InputDataTreatmentActivity;
+
+/** J32: the pond treatment list, its rows of probiotic, product and amount, and the submit. */
+public class PondTreatmentInputTest extends AppTest {
+
+    /** One row through the dialog: probiotic and product by spinner position, and the amount. */
+    private static Dialog addRow(Activity input, int probiotic, int product, String amount) {
+        click(input, R.id.imgAddProbiotic);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spinner_probiotic)).setSelection(probiotic);
+        Spinner products = dialog.findViewById(R.id.spinnerNutrition);
+        idleUntil(() -> products.getAdapter() != null && products.getAdapter().getCount() == 2);
+        products.setSelection(product);
+        idleUntil(() -> true);
+        ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).setText(amount);
+        dialog.findViewById(R.id.btn_add_probiotic).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void pondListRowsAndSubmit() {
+        User user = signInAs("manager");
+        Activity list = open(InputPondTreatmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), InputPondTreatmentActivity.class));
+        RecyclerView ponds = list.findViewById(R.id.rv_pool_list);
+        // The site's four ponds are offered; the treatment pond is the last.
+        idleUntil(() -> ponds.getAdapter() != null && ponds.getAdapter().getItemCount() == 4);
+        ponds.scrollToPosition(3);
+        idleUntil(() -> ponds.findViewHolderForAdapterPosition(3) != null);
+        ponds.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.row_item).performClick();
+        Activity input = open(InputDataTreatmentActivity.class, next(list));
+
+        // An empty amount is refused in the dialog.
+        Dialog dialog = addRow(input, 0, 1, "");
+        assertEquals("Wajib diisi", ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).getError().toString());
+        dialog.findViewById(R.id.et_probiotic_amount).post(() -> ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).setText("3"));
+        idleUntil(() -> true);
+        dialog.findViewById(R.id.btn_add_probiotic).performClick();
+        addRow(input, 1, 1, "2");
+        RecyclerView rows = input.findViewById(R.id.rv_pro_air);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+
+        click(input, R.id.btn_start_cycle);
+        idleUntil(() -> server.records("treatment").size() == 1);
+        JsonObject saved = server.records("treatment").get(0).getAsJsonObject();
+        assertEquals(4, saved.get("pond_id").getAsInt());
+        assertEquals(user.getId().intValue(), saved.get("created_by").getAsInt());
+        JsonArray details = saved.getAsJsonArray("treatment_detail");
+        assertEquals(1, details.get(0).getAsJsonObject().get("nutrition_id").getAsInt());
+        assertEquals("3", details.get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals(2, details.get(1).getAsJsonObject().get("nutrition_id").getAsInt());
+        idleUntil(() -> "Berhasil tambah treatment".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,130 @@
+package id.garrero.maxmar.modul.home.report;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import id.garrero.maxmar.R;
+import id.garrero.maxmar.modul.home.report.hq.LaporanHQActivity;
+import id.garrero.maxmar.modul.home.report.hq.benur.LaporanBenurHQActivity;
+import id.garrero.maxmar.modul.home.report.hq.energi.LaporanEnergiHQActivity;
+import id.garrero.maxmar.modul.home.report.hq.pakan.LaporanPakanHQActivity;
+import id.garrero.maxmar.modul.home.report.hq.panen.LaporanPanenHQActivity;
+import id.garrero.maxmar.modul.home.report.hq.siklus.LaporanSiklusHQActivity;
+import id.garrero.maxmar.modul.home.report.hq.udang.LaporanHargaUdangHQActivity;
+
+/** J39: the HQ report menu and its six reports, each asked again when a filter changes. */
+public class HqReportTest extends ReportTest {
+
+    @Test
+    public void menuOpensSixReportsAndSeedFeedFollowTheirFilters() {
+        post("admin", "cultivation_feed", "{\"pond_id\":1,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":20,\"merek_pakan_id\":1201}]}");
+        signInAs("admin");
+        ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
+        click(report, R.id.btnLaporanHQ);
+        Activity menu = open(LaporanHQActivity.class, next(report));
+        List<Intent> opened = new ArrayList<>();
+        for (int id : new int[]{R.id.btnLaporanBenur, R.id.btnLaporanEnergi, R.id.btnLaporanPakan, R.id.btnLaporanPanen, R.id.btnLaporanSiklus, R.id.btnLaporanUdang}) {
+            click(menu, id);
+            opened.add(next(menu));
+        }
+        assertEquals(LaporanHargaUdangHQActivity.class.getName(), opened.get(5).getComponent().getClassName());
+
+        // Seed stocked 30 days ago, in the month and year picked; Site Bali stocked none.
+        LocalDate stocked = LocalDate.now().minusDays(30);
+        Activity seed = open(LaporanBenurHQActivity.class, opened.get(0));
+        SmartMaterialSpinner<?> years = seed.findViewById(R.id.spinner_year);
+        idleUntil(() -> years.getCount() == 11 && ((SmartMaterialSpinner<?>) seed.findViewById(R.id.spinner_site)).getCount() == 3);
+        years.setSelection(1 + LocalDate.now().getYear() - stocked.getYear());
+        idleUntil(() -> values(seed.findViewById(R.id.chartBenur), 0) != null && values(seed.findViewById(R.id.chartBenur), 0).get(stocked.getMonthValue() - 1) == 250000f);
+        settle();
+        ((SmartMaterialSpinner<?>) seed.findViewById(R.id.spinner_site)).setSelection(2);
+        idleUntil(() -> values(seed.findViewById(R.id.chartBenur), 0).get(stocked.getMonthValue() - 1) == 0f);
+
+        // Feed of the picked year, then of one brand of Site Lampung.
+        LocalDate fed = LocalDate.now().minusDays(5);
+        Activity feed = open(LaporanPakanHQActivity.class, opened.get(2));
+        SmartMaterialSpinner<?> feedYears = feed.findViewById(R.id.spinner_year);
+        idleUntil(() -> feedYears.getCount() == 10);
+        feedYears.setSelection(LocalDate.now().getYear() - fed.getYear());
+        idleUntil(() -> values(feed.findViewById(R.id.chartPanen), 0) != null && values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 20f);
+        ((SmartMaterialSpinner<?>) feed.findViewById(R.id.spinner_site)).setSelection(1);
+        SmartMaterialSpinner<?> brands = feed.findViewById(R.id.spinner_benur);
+        idleUntil(() -> brands.getCount() == 3);
+        settle();
+        brands.setSelection(2);
+        idleUntil(() -> values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 0f);
+        assertEquals("1202", server.lastRequest("report/feeds_series").getAsJsonObject("query").get("source_id").getAsString());
+    }
+
+    @Test
+    public void energyCycleAndHarvestReportsFollowTheirFilters() {
+        post("admin", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-3 07:00:00\",\"avg_body_weight\":\"5\",\"survival_rate\":\"88\"}");
+        post("admin", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
+                + "[{\"total_biomassa\":\"500\",\"productivity\":\"2\"}]}");
+        signInAs("admin");
+        // Pond 1's feeders (2 x 0.1 kWh), pump (2.2 kWh) and wheels (4 x 0.75 kWh) over 30 days.
+        Activity energy = open(LaporanEnergiHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanEnergiHQActivity.class));
+        RecyclerView rows = energy.findViewById(R.id.rvEnergyReport);
+        idleUntil(() -> rows.getChildCount() == 1);
+        assertEquals("Listrik", ((TextView) rows.getChildAt(0).findViewById(R.id.tvSumberEnergi)).getText().toString());
+        assertEquals("3888", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalEnergi)).getText().toString());
+        assertEquals("55.56", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalKincir)).getText().toString());
+        SmartMaterialSpinner<?> ponds = energy.findViewById(R.id.spinner_kolam);
+        idleUntil(() -> ponds.getCount() == 4);
+        settle();
+        ponds.setSelection(2);
+        idleUntil(() -> energy.findViewById(R.id.tbNoData).getVisibility() == View.VISIBLE);
+
+        Activity cycle = open(LaporanSiklusHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanSiklusHQActivity.class));
+        TextView sr = cycle.findViewById(R.id.tvSr);
+        idleUntil(() -> "88".equals(sr.getText().toString()));
+        assertEquals("2500", ((TextView) cycle.findViewById(R.id.tvTotalLuas)).getText().toString());
+        settle();
+        ((SmartMaterialSpinner<?>) cycle.findViewById(R.id.spinner_kolam)).setSelection(2);
+        idleUntil(() -> "-".equals(sr.getText().toString()));
+
+        Activity harvest = open(LaporanPanenHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanPanenHQActivity.class));
+        TextView biomass = harvest.findViewById(R.id.tvTotalBiomassa);
+        idleUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && "500".equals(biomass.getText().toString()));
+        assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
+        settle();
+        ((SmartMaterialSpinner<?>) harvest.findViewById(R.id.spinner_kolam)).setSelection(2);
+        idleUntil(() -> "0".equals(biomass.getText().toString()));
+    }
+
+    @Test
+    public void shrimpPriceNeedsBothSizesAndKeepsTheRange() {
+        signInAs("admin");
+        Activity price = open(LaporanHargaUdangHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanHargaUdangHQActivity.class));
+        EditText min = price.findViewById(R.id.tvUkuranMin), max = price.findViewById(R.id.tvUkuranMax);
+        type(price, R.id.tvUkuranMin, "60");
+        click(price, R.id.btnFilter);
+        assertEquals("Silahkan isi ukuran maksimal", max.getError().toString());
+        assertEquals(null, server.lastRequest("report/harga_udang_series"));
+
+        type(price, R.id.tvUkuranMax, "100");
+        click(price, R.id.btnFilter);
+        idleUntil(() -> values(price.findViewById(R.id.chartHarga), 0) != null);
+        assertEquals(Arrays.asList(52000f, 53000f), values(price.findViewById(R.id.chartHarga), 0));
+        min.setText("40");
+        click(price, R.id.btnFilter);
+        idleUntil(() -> values(price.findViewById(R.id.chartHarga), 0).size() == 4);
+    }
+}

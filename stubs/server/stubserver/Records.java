@@ -36,6 +36,8 @@ final class Records {
     static final String[] KINDS = {"content", "cultivation_seed", "cultivation-anco", "cultivation_shrimp_health", "cultivation_shrimp",
             "cultivation_feed", "cultivation_harvest", "cultivation_water_biology", "cultivation_water_physic", "cultivation_water_chemical",
             "seeds-pcr", "seeds-score", "treatment", "water_source_biology", "water_source_physic", "water_source_chemical"};
+    /** The biomass fields (kg) of a harvest as the harvest screen sends them. */
+    static final String[] HARVEST_GRADES = {"biomassa_fresh", "biomassa_molting", "biomassa_broken", "biomassa_ck", "biomassa_undersize"};
     private static final Pattern ARITH = Pattern.compile("([\\w.]+)\\s*([*/])\\s*([0-9.]+)");
 
     private final BackendServer s;
@@ -83,6 +85,7 @@ final class Records {
             JsonObject rec = s.byId("cultivation_seed", r.vi("id"));
             return x.update("cultivation_seed", rec != null ? rec : x.seedRecord(num(r.obj(), "pond_id"), num(r.obj(), "periode_siklus")), r);
         });
+        s.on("GET", "cultivation_harvest/last_history/{pond_id}/{cult_id}", x::harvests);
         for (String k : KINDS) {
             s.on("POST", k, r -> x.create(k, r));
             s.on("GET", k + "/datalist", r -> x.page(k, r));
@@ -274,6 +277,57 @@ final class Records {
         List<JsonObject> rows = history(kind, r, r.v("date"));
         if (rows.isEmpty()) throw new ApiError(404, "Data belum ada");
         return rows.get(0);
+    }
+
+    /**
+     * The harvest screen's figures for a cultivation: one entry per harvest, newest first, with its
+     * actual figures, each beside the cultivation's estimate from its latest shrimp sampling, seed
+     * and feed; before the first harvest, one entry with the estimate alone.
+     */
+    private Object harvests(Req r) {
+        JsonObject c = s.need("cultivations", r.vi("cult_id"), "Budidaya");
+        Double area = dbl(s.byId("ponds", num(c, "pond_id")), "size"), seed = dbl(c, "total_seed");
+        JsonObject shrimp = latest(s, "cultivation_shrimp", c, null), est = new JsonObject();
+        double abw = dbl(shrimp, "avg_body_weight") == null ? 0 : dbl(shrimp, "avg_body_weight");
+        double sr = dbl(shrimp, "survival_rate") == null ? 0 : dbl(shrimp, "survival_rate");
+        double pop = (seed == null ? 0 : seed) * sr / 100, bio = pop * abw / 1000, feed = feedTotal(s, c, null);
+        est.add("abw_estimasi", round(abw));
+        est.add("size_estimasi", round(abw > 0 ? 1000 / abw : 0));
+        est.add("total_populasi_estimasi", round(pop));
+        est.add("total_biomassa_estimasi", round(bio));
+        est.add("total_kebutuhan_pangan_estimasi", round(feed));
+        est.addProperty("fcr_estimasi", round(bio > 0 ? feed / bio : 0).toString());
+        est.add("sr_estimasi", round(sr));
+        est.add("productivity_estimasi", round(area == null || area <= 0 ? 0 : bio / 1000 / (area / 10000)));
+        JsonArray out = new JsonArray();
+        for (JsonObject h : history("cultivation_harvest", r, null)) {
+            JsonObject o = new JsonObject(), act = new JsonObject();
+            for (String k : new String[]{"id", "cultivation_id", "tanggal", "type_harvest_id", "type_harvest_name", "date_harvest_name", "status", "created_by"})
+                o.add(k, h.get(k));
+            double hb = dbl(h, "total_biomassa") == null ? 0 : dbl(h, "total_biomassa"), hp = dbl(h, "total_populasi") == null ? 0 : dbl(h, "total_populasi");
+            double hf = feedTotal(s, c, date(h));
+            act.add("abw_actual", round(dbl(h, "abw") == null ? 0 : dbl(h, "abw")));
+            act.add("size_actual", round(dbl(h, "size") == null ? 0 : dbl(h, "size")));
+            act.add("total_biomassa_actual", round(hb));
+            act.add("total_populasi_actual", round(hp));
+            act.add("total_kebutuhan_pangan_actual", round(hf));
+            act.add("fcr_actual", round(hb > 0 ? hf / hb : 0));
+            act.add("sr_actual", round(seed == null || seed <= 0 ? 0 : hp * 100 / seed));
+            act.add("productivity_actual", round(area == null || area <= 0 ? 0 : hb / 1000 / (area / 10000)));
+            act.add("jumlah_udang_fresh_actual", round(dbl(h, "biomassa_fresh") == null ? 0 : dbl(h, "biomassa_fresh")));
+            act.add("jumlah_udang_molting_actual", round(dbl(h, "biomassa_molting") == null ? 0 : dbl(h, "biomassa_molting")));
+            act.add("jumlah_udang_broken_actual", round(dbl(h, "biomassa_broken") == null ? 0 : dbl(h, "biomassa_broken")));
+            o.add("cultivation_harvest_details", act);
+            o.add("cultivation_harvest_estimasi", est);
+            out.add(o);
+        }
+        if (out.size() == 0) {
+            JsonObject o = new JsonObject();
+            o.add("cultivation_id", c.get("id"));
+            o.add("cultivation_harvest_estimasi", est);
+            out.add(o);
+        }
+        return out;
     }
 
     private JsonArray list(Iterable<JsonObject> rows) {
@@ -497,6 +551,21 @@ final class Records {
                 if (details != null) for (JsonElement d : details.getAsJsonArray()) sum += dbl(d.getAsJsonObject(), f) == null ? 0 : dbl(d.getAsJsonObject(), f);
                 if (details != null && get(rec, f) == null) o.add(f, round(sum));
             }
+        }
+        if (kind.equals("cultivation_harvest") && get(rec, "cultivation_harvest_details") == null) {
+            // The harvest screen sends the biomass per grade (kg), the ABW (g) and the size (per kg).
+            double bio = 0;
+            for (String f : HARVEST_GRADES) bio += dbl(rec, f) == null ? 0 : dbl(rec, f);
+            Double abw = dbl(rec, "abw"), seed = dbl(c, "total_seed"), size = dbl(rec, "size");
+            long pop = abw == null || abw <= 0 ? 0 : Math.round(bio * 1000 / abw);
+            o.add("total_biomassa", round(bio));
+            o.addProperty("total_populasi", pop);
+            o.add("sr", seed == null || seed <= 0 ? null : round(pop * 100.0 / seed));
+            o.addProperty("panen_size", size == null ? null : Math.round(size));
+        }
+        if (kind.equals("cultivation_harvest")) {
+            JsonElement type = eval(rec, "type_harvest_id>harvest_types.type_harvest_name");
+            o.addProperty("date_harvest_name", (type == null ? "Panen" : type.getAsString()) + " " + date(rec));
         }
         if (kind.equals("seeds-score") || kind.equals("seeds-pcr")) {
             JsonElement details = get(rec, kind.equals("seeds-score") ? "seeds_score_details" : "seeds_pcr_details");

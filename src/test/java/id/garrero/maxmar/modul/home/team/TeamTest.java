@@ -37,9 +37,7 @@ public class TeamTest extends AppTest {
         signInAs("manager");
         Activity team = open(ManageTeamActivity.class, new Intent(RuntimeEnvironment.getApplication(), ManageTeamActivity.class));
         RecyclerView rv = team.findViewById(R.id.rvTeamList);
-        try { idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 3); } catch (AssertionError e) {
-            throw new AssertionError("adapter=" + rv.getAdapter() + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " vis=" + rv.getVisibility() + " nodata=" + ((TextView) team.findViewById(R.id.tvNoData)).getVisibility() + " last=" + server.lastRequest("sites/team/1"));
-        }
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3 && rv.getChildCount() > 1);
         return team;
     }
 

@@ -173,6 +173,10 @@ public class BudidayaInteractor {
         return mService.deleteBudidayaPakan(id, PreferenceManager.getSessionToken());
     }
 
+    public Call<ResponseBody> deleteBudidayaPanen(Integer id) {
+        return mService.deleteBudidayaPanen(id, PreferenceManager.getSessionToken());
+    }
+
     public Call<ResponseBody> deleteKesehatanUdang(Integer id) {
         return mService.deleteKesehatanUdang(id, PreferenceManager.getSessionToken());
     }

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.component.model.request.budidaya.pakan.CultivationFeedDetail;
@@ -31,31 +30,31 @@ import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.feed.InputDataBudidayaPakanActivity;
 
 /** J23: feed input with feed-mix and saprotam rows, online and queued offline. */
-public class FeedTest extends AppTest {
+public class FeedTest extends Screens {
 
     /** Opens the feed screen from the pond summary and fills one feed-mix and one saprotam row. */
     private static Activity feedScreenWithRows() {
-        Activity summary = open(PondDataActivity.class, Screens.open(PondDataActivity.class, 1));
+        Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 1));
         idleUntil(() -> server.lastRequest("ponds/budidaya/1") != null);
-        Screens.settle();
+        settle();
         click(summary, R.id.btnInputBudidayaPakan);
         Intent intent = next(summary);
         assertEquals(InputDataBudidayaPakanActivity.class.getName(), intent.getComponent().getClassName());
         Activity feed = open(InputDataBudidayaPakanActivity.class, intent);
         idleUntil(() -> server.lastRequest("globals/pakan/1") != null && server.lastRequest("globals/saprotam/1") != null);
-        Screens.settle();
+        settle();
 
         click(feed, R.id.btnSimpan); // no feed-mix row yet
         assertEquals("Campuran pakan tidak boleh kosong", ShadowToast.getTextOfLatestToast());
 
         click(feed, R.id.imgAddCampuranPakan);
-        Dialog mix = Screens.dialogWith(R.id.etJumlahPakan);
-        Screens.settle();
+        Dialog mix = dialogWith(R.id.etJumlahPakan);
+        settle();
         ((EditText) mix.findViewById(R.id.etJumlahPakan)).setText("12,5");
         mix.findViewById(R.id.btnAddPakan).performClick();
         click(feed, R.id.imgAddSaprotam);
-        Dialog saprotam = Screens.dialogWith(R.id.etJumlahSaprotam);
-        Screens.settle();
+        Dialog saprotam = dialogWith(R.id.etJumlahSaprotam);
+        settle();
         ((EditText) saprotam.findViewById(R.id.etJumlahSaprotam)).setText("2");
         saprotam.findViewById(R.id.btnAddSaprotam).performClick();
         RecyclerView rows = feed.findViewById(R.id.rvSaprotam);
@@ -70,7 +69,7 @@ public class FeedTest extends AppTest {
         Activity feed = feedScreenWithRows();
         click(feed, R.id.btnSimpan);
         idleUntil(() -> server.records("cultivation_feed").size() == 1);
-        Screens.settle();
+        settle();
         assertEquals("Berhasil menyimpan data", ShadowToast.getTextOfLatestToast());
         JsonObject saved = server.records("cultivation_feed").get(0).getAsJsonObject();
         assertEquals(1, saved.get("cultivation_id").getAsInt());
@@ -88,7 +87,7 @@ public class FeedTest extends AppTest {
         PreferenceManager.setIsCultivationFeed(true);
         Activity feed = feedScreenWithRows();
         click(feed, R.id.btnSimpan);
-        Screens.settle();
+        settle();
         assertEquals("Berhasil menyimpan data", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.records("cultivation_feed").size());
         assertEquals(1, PreferenceManager.getFeedRequestList().size());
@@ -109,19 +108,19 @@ public class FeedTest extends AppTest {
         request.setCultivationFeedSaprotamDetails(new ArrayList<>());
         NetworkManager.getInstance(RuntimeEnvironment.getApplication()).createFeedData(request, PreferenceManager.getSessionToken()).execute();
 
-        Fragment page = Screens.tab(1, 7);
+        Fragment page = tab(1, 7);
         RecyclerView rv = page.requireView().findViewById(R.id.rvParameterFisika);
         idleUntil(() -> rv.getChildCount() == 1);
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
-        Screens.dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
+        dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Activity edit = open(InputDataBudidayaPakanActivity.class, next(page.requireActivity()));
         idleUntil(() -> server.lastRequest("globals/pakan/1") != null);
-        Screens.settle();
+        settle();
         click(edit, R.id.imgAddCampuranPakan);
-        Dialog mix = Screens.dialogWith(R.id.etJumlahPakan);
-        Screens.settle();
+        Dialog mix = dialogWith(R.id.etJumlahPakan);
+        settle();
         ((android.widget.Spinner) mix.findViewById(R.id.spinnerFeedBrand)).setSelection(1);
-        Screens.settle();
+        settle();
         ((EditText) mix.findViewById(R.id.etJumlahPakan)).setText("3");
         mix.findViewById(R.id.btnAddPakan).performClick();
         click(edit, R.id.btnSimpan);
@@ -131,8 +130,8 @@ public class FeedTest extends AppTest {
         assertEquals("12.5", saved.getAsJsonArray("cultivation_feed_details").get(0).getAsJsonObject().get("pemberian_pakan").getAsString());
 
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
-        Screens.dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
-        Screens.dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
+        dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
+        dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
         idleUntil(() -> "Berhasil menghapus data".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.records("cultivation_feed").size());
     }

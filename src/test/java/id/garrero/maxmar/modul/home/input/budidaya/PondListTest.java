@@ -13,12 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 
-import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 
 /** J21: the pond list, a pond's summary and its cultivation tabs. */
-public class PondListTest extends AppTest {
+public class PondListTest extends Screens {
 
     @Test
     public void pondListOpensSummaryAndTabs() {

@@ -16,9 +16,8 @@ import com.google.gson.Gson;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import java.io.IOException;
+import java.util.List;
 
 import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
@@ -27,10 +26,12 @@ import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
 
 /**
- * The pond intents the pond list gives the input screens (a pond of site 1 as the server lists it),
- * and the newest shown dialog holding a view.
+ * Steps the cultivation input tests share: the pond intent the pond list gives the input screens
+ * (a pond of site 1 as the server lists it), a tab of NewBudidayaActivity, the newest shown dialog
+ * holding a view, and a short wait for answers already sent.
  */
 abstract class Screens extends AppTest {
+    /** A pond of site 1 as the site's cultivation list gives it, with the pond list's defaults. */
     static PondOnSites pond(int pondId) {
         try {
             for (PondOnSites p : NetworkManager.getInstance(RuntimeEnvironment.getApplication())
@@ -50,11 +51,13 @@ abstract class Screens extends AppTest {
         throw new AssertionError("no pond " + pondId);
     }
 
+    /** The intent the pond list and the tabs give a screen: the pond as JSON in "pondResponseJson". */
     static Intent open(Class<?> screen, int pondId) {
         return new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("pondResponseJson", new Gson().toJson(pond(pondId))).putExtra("pondId", pondId);
     }
 
+    /** The newest dialog still showing that holds the view. */
     static Dialog dialogWith(int viewId) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {

@@ -11,29 +11,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
-import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.seed.InputDataBenurDocActivity;
 
 /** J22: seed stocking from the pond summary, its server-side figures, history, edit and delete. */
-public class SeedStockingTest extends AppTest {
+public class SeedStockingTest extends Screens {
 
     @Test
     public void stockingCreatesCultivationWithServerFigures() {
         signInAs("manager");
-        Activity summary = open(PondDataActivity.class, Screens.open(PondDataActivity.class, 2));
+        Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 2));
         click(summary, R.id.btnInputBudidayaBenur);
         Activity input = open(InputDataBenurDocActivity.class, next(summary));
         type(input, R.id.etUkuranRataan, "10");
@@ -42,7 +36,7 @@ public class SeedStockingTest extends AppTest {
         type(input, R.id.etPerkiraanPanen, "110");
         type(input, R.id.etPerkiraanTonase, "4,5");
         click(input, R.id.btnAddBenur);
-        Dialog add = Screens.dialogWith(R.id.etJumlahTebar);
+        Dialog add = dialogWith(R.id.etJumlahTebar);
         idleUntil(() -> isSelected(add));
         ((EditText) add.findViewById(R.id.etJumlahTebar)).setText("200000");
         add.findViewById(R.id.btnAddBenur).performClick();
@@ -72,7 +66,7 @@ public class SeedStockingTest extends AppTest {
     @Test
     public void stockingRefusedWhilePondIsInCultivation() {
         signInAs("manager");
-        Activity summary = open(PondDataActivity.class, Screens.open(PondDataActivity.class, 1));
+        Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 1));
         idleUntil(() -> "Aktif".equals(((TextView) summary.findViewById(R.id.tvStatus)).getText().toString()));
         click(summary, R.id.btnInputBudidayaBenur);
         assertEquals("Kolam sedang dalam masa budidaya", ShadowToast.getTextOfLatestToast());
@@ -82,13 +76,13 @@ public class SeedStockingTest extends AppTest {
     @Test
     public void historyRowEditsAndDeletesTheStocking() {
         signInAs("manager");
-        Fragment page = Screens.tab(1, 0);
+        Fragment page = tab(1, 0);
         RecyclerView rv = page.requireView().findViewById(R.id.rvParameterFisika);
         idleUntil(() -> rv.getChildCount() == 1);
         assertEquals("250.000", ((TextView) rv.getChildAt(0).findViewById(R.id.tvTotalBenur)).getText().toString());
 
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
-        Screens.dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
+        dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Intent edit = next(page.requireActivity());
         Activity input = open(InputDataBenurDocActivity.class, edit);
         assertEquals("12.0", ((EditText) input.findViewById(R.id.etSizeAkhir)).getText().toString());
@@ -98,10 +92,23 @@ public class SeedStockingTest extends AppTest {
         assertEquals("15.0", server.records("cultivation_seed").get(0).getAsJsonObject().get("size_akhir").getAsString());
 
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
-        Screens.dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
-        Screens.dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
+        dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
+        dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
         idleUntil(() -> "Berhasil menghapus data".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.records("cultivation_seed").size());
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void technicianMayNotDeleteTheStocking() {
+        signInAs("teknisi");
+        Fragment page = tab(1, 0);
+        RecyclerView rv = page.requireView().findViewById(R.id.rvParameterFisika);
+        idleUntil(() -> rv.getChildCount() == 1);
+        rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
+        dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
+        dialogWith(R.id.btnClose).findViewById(R.id.btnClose).performClick(); // the no-access notice
+        settle();
+        assertEquals(1, server.records("cultivation_seed").size());
     }
 }

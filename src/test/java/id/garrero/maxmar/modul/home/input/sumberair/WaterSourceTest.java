@@ -22,7 +22,9 @@ import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.input.sumberair.biologi.InputParameterBiologyActivity;
 import id.garrero.maxmar.modul.home.input.sumberair.fragment.biology.ParameterBiologyFragment;
+import id.garrero.maxmar.modul.home.input.sumberair.fragment.chemical.ParameterKimiaFragment;
 import id.garrero.maxmar.modul.home.input.sumberair.fragment.physics.ParameterFisikaFragment;
+import id.garrero.maxmar.modul.home.input.sumberair.kimia.InputParameterKimiaActivity;
 import id.garrero.maxmar.modul.home.input.sumberair.physic.InputParameterFisikaActivity;
 
 /** J31: the water source screen, its tabs, inputs and histories. */
@@ -49,12 +51,16 @@ public class WaterSourceTest extends AppTest {
         idleUntil(() -> true);
     }
 
+    /** Presses the tab's add button and opens the input screen it starts. */
+    private static <A extends Activity> A add(Fragment history, Class<A> input) {
+        press(history.getView().findViewById(R.id.btnAddParameter));
+        return open(input, next(history.requireActivity()));
+    }
+
     @Test
-    public void physicsAndBiologyInputsWithHistory() {
+    public void physicsInputAndHistory() {
         signInAs("teknisi");
-        Fragment physics = tab(0, ParameterFisikaFragment.class);
-        press(physics.getView().findViewById(R.id.btnAddParameter));
-        Activity input = open(InputParameterFisikaActivity.class, next(physics.requireActivity()));
+        Activity input = add(tab(0, ParameterFisikaFragment.class), InputParameterFisikaActivity.class);
         type(input, R.id.etWaterHeight, "80");
         type(input, R.id.etWaterTemperature, "27");
         click(input, R.id.btnSimpan);
@@ -63,20 +69,33 @@ public class WaterSourceTest extends AppTest {
         assertEquals(1, saved.get("sumber_air_id").getAsInt());
         assertEquals("80", saved.get("tinggi_air").getAsString());
 
-        Fragment biology = tab(2, ParameterBiologyFragment.class);
-        press(biology.getView().findViewById(R.id.btnAddParameter));
-        Activity bio = open(InputParameterBiologyActivity.class, next(biology.requireActivity()));
-        type(bio, R.id.etDensity, "900");
-        type(bio, R.id.etBioGa, "12");
-        click(bio, R.id.btnSimpan);
-        idleUntil(() -> server.records("water_source_biology").size() == 1);
-        assertEquals("12", server.records("water_source_biology").get(0).getAsJsonObject().get("green_algae").getAsString());
-
         RecyclerView rv = tab(0, ParameterFisikaFragment.class).getView().findViewById(R.id.rvParameterFisika);
         idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
         rv.getChildAt(0).performLongClick();
         press(ShadowDialog.getLatestDialog().findViewById(R.id.btnHapusData));
         press(ShadowDialog.getLatestDialog().findViewById(R.id.btnHapus));
         idleUntil(() -> server.records("water_source_physic").size() == 0 && rv.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void chemistryAndBiologyInputs() {
+        signInAs("manager");
+        Activity kimia = add(tab(1, ParameterKimiaFragment.class), InputParameterKimiaActivity.class);
+        type(kimia, R.id.etWaterPh, "8,1");
+        type(kimia, R.id.etWaterDo, "6");
+        click(kimia, R.id.btnSimpan);
+        idleUntil(() -> server.records("water_source_chemical").size() == 1);
+        JsonObject chem = server.records("water_source_chemical").get(0).getAsJsonObject();
+        assertEquals(1, chem.get("sumber_air_id").getAsInt());
+        assertEquals("8.1", chem.get("ph").getAsString());
+
+        Activity bio = add(tab(2, ParameterBiologyFragment.class), InputParameterBiologyActivity.class);
+        type(bio, R.id.etDensity, "900");
+        type(bio, R.id.etBioGa, "12");
+        click(bio, R.id.btnSimpan);
+        idleUntil(() -> server.records("water_source_biology").size() == 1);
+        assertEquals("12", server.records("water_source_biology").get(0).getAsJsonObject().get("green_algae").getAsString());
+        RecyclerView rv = tab(2, ParameterBiologyFragment.class).getView().findViewById(R.id.rvParameterBiology);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
     }
 }

@@ -26,14 +26,15 @@ import id.garrero.maxmar.modul.home.input.treatment.detail.InputDataTreatmentAct
 /** J32: the pond treatment list, its rows of probiotic, product and amount, and the submit. */
 public class PondTreatmentInputTest extends AppTest {
 
-    /** One row through the dialog: probiotic and product by spinner position, and the amount. */
-    private static Dialog addRow(Activity input, int probiotic, int product, String amount) {
+    /** One row through the dialog: the probiotic by spinner position, its one product, and the amount. */
+    private static Dialog addRow(Activity input, int probiotic, String product, String amount) {
         click(input, R.id.imgAddProbiotic);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((Spinner) dialog.findViewById(R.id.spinner_probiotic)).setSelection(probiotic);
         Spinner products = dialog.findViewById(R.id.spinnerNutrition);
-        idleUntil(() -> products.getAdapter() != null && products.getAdapter().getCount() == 2);
-        products.setSelection(product);
+        // The products of the chosen probiotic; index 0 is the "choose" prompt.
+        idleUntil(() -> products.getAdapter() != null && product.equals(products.getAdapter().getItem(1)));
+        products.setSelection(1);
         idleUntil(() -> true);
         ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).setText(amount);
         dialog.findViewById(R.id.btn_add_probiotic).performClick();
@@ -52,13 +53,13 @@ public class PondTreatmentInputTest extends AppTest {
         ponds.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.row_item).performClick();
         Activity input = open(InputDataTreatmentActivity.class, next(list));
 
-        // An empty amount is refused in the dialog.
-        Dialog dialog = addRow(input, 0, 1, "");
-        assertEquals("Wajib diisi", ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).getError().toString());
-        dialog.findViewById(R.id.et_probiotic_amount).post(() -> ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).setText("3"));
-        idleUntil(() -> true);
+        // An empty amount is refused in the dialog; typed in, the row is added.
+        Dialog dialog = addRow(input, 0, "Bacillus (air)", "");
+        EditText amount = dialog.findViewById(R.id.et_probiotic_amount);
+        assertEquals("Wajib diisi", amount.getError().toString());
+        amount.setText("3");
         dialog.findViewById(R.id.btn_add_probiotic).performClick();
-        addRow(input, 1, 1, "2");
+        addRow(input, 1, "Lactobacillus (pakan)", "2");
         RecyclerView rows = input.findViewById(R.id.rv_pro_air);
         idleUntil(() -> rows.getAdapter().getItemCount() == 2);
 

@@ -3,12 +3,16 @@ package id.garrero.maxmar.modul.home.input.budidaya.tandon;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -21,27 +25,51 @@ import org.robolectric.shadows.ShadowDialog;
 import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
+import id.garrero.maxmar.modul.home.input.budidaya.tandon.biology.InputTandonBiologyActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.physics.ParameterFisikaFragment;
+import id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.treatment.BudidayaAirTreatmentFragment;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.kimia.InputTandonKimiaActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.physic.InputTandonFisikaActivity;
+import id.garrero.maxmar.modul.home.input.budidaya.tandon.treatment.InputTandonTreatmentActivity;
 
 /** J30: the reservoir screen, its four tabs and the inputs it opens. */
 public class ReservoirTest extends AppTest {
 
-    @Test
-    public void pickerTabsAndPhysicsInputJumpToChemistry() {
-        signInAs("manager");
+    /** The reservoir screen as the home button opens it, showing the tab of the given type. */
+    private static Fragment tab(int page, Class<? extends Fragment> type) {
         FragmentActivity tandon = open(NewTandonActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewTandonActivity.class));
         TextView name = tandon.findViewById(R.id.tvPondName);
         // The first site's first reservoir or treatment pond is applied at once.
         idleUntil(() -> name.getText().toString().equals("Tandon T1 (Site Lampung)"));
-        assertEquals(4, ((ViewPager) tandon.findViewById(R.id.viewpager)).getAdapter().getCount());
+        ViewPager pager = tandon.findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(page);
+        Fragment[] found = new Fragment[1];
+        idleUntil(() -> {
+            for (Fragment f : tandon.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return found[0];
+    }
 
-        Fragment physics = null;
-        for (Fragment f : tandon.getSupportFragmentManager().getFragments())
-            if (f instanceof ParameterFisikaFragment) physics = f;
+    /** Saves, then takes the after-save dialog's "Tambah Data" to the input chosen in the picker. */
+    private static Intent jump(Activity input, int option) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnTambahData) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnTambahData).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(option) != null);
+        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(option)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnProses).performClick();
+        return next(input);
+    }
+
+    @Test
+    public void pickerTabsAndPhysicsInputJumpToChemistry() {
+        signInAs("manager");
+        Fragment physics = tab(0, ParameterFisikaFragment.class);
         physics.getView().findViewById(R.id.btnAddParameter).performClick();
-        Intent intent = next(tandon);
+        idleUntil(() -> true);
+        Intent intent = next(physics.requireActivity());
         assertEquals(3, new Gson().fromJson(intent.getStringExtra("pondResponseJson"), PondOnSites.class).getId().intValue());
         Activity input = open(InputTandonFisikaActivity.class, intent);
         type(input, R.id.etWaterHeight, "150");
@@ -53,12 +81,7 @@ public class ReservoirTest extends AppTest {
         assertEquals("35", saved.get("kecerahan").getAsString());
 
         // "Tambah Data" offers the site's reservoir ponds and the other inputs.
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnTambahData) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnTambahData).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cbParameterKimia) != null);
-        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.cbParameterKimia)).setChecked(true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnProses).performClick();
-        Intent kimia = next(input);
+        Intent kimia = jump(input, R.id.cbParameterKimia);
         assertEquals(InputTandonKimiaActivity.class.getName(), kimia.getComponent().getClassName());
         Activity chemistry = open(InputTandonKimiaActivity.class, kimia);
         type(chemistry, R.id.etWaterPh, "7,8");
@@ -66,5 +89,40 @@ public class ReservoirTest extends AppTest {
         click(chemistry, R.id.btnSimpan);
         idleUntil(() -> server.records("cultivation_water_chemical").size() == 1);
         assertEquals("7.8", server.records("cultivation_water_chemical").get(0).getAsJsonObject().get("ph").getAsString());
+    }
+
+    @Test
+    public void treatmentWithSaprotamThenBiology() {
+        signInAs("teknisi");
+        Fragment treatments = tab(3, BudidayaAirTreatmentFragment.class);
+        treatments.getView().findViewById(R.id.btnAddParameter).performClick();
+        idleUntil(() -> true);
+        Activity input = open(InputTandonTreatmentActivity.class, next(treatments.requireActivity()));
+        click(input, R.id.imgAddSaprotam);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spinnerSaprotam)).setSelection(2);
+        idleUntil(() -> true);
+        ((EditText) dialog.findViewById(R.id.etJumlahSaprotam)).setText("10");
+        dialog.findViewById(R.id.btnAddSaprotam).performClick();
+        RecyclerView rows = input.findViewById(R.id.rvSaprotam);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("treatment").size() == 1);
+        JsonObject saved = server.records("treatment").get(0).getAsJsonObject();
+        assertEquals(2, saved.get("kategori").getAsInt());
+        assertEquals(3, saved.get("pond_id").getAsInt());
+        JsonObject row = saved.getAsJsonArray("treatment_detail").get(0).getAsJsonObject();
+        assertEquals(2, row.get("nutrition_id").getAsInt());
+        // 10 in 4000 m² at 2 m of water.
+        assertEquals("1.25", row.get("ppm").getAsString());
+
+        Activity biology = open(InputTandonBiologyActivity.class, jump(input, R.id.cbParameterBiologi));
+        type(biology, R.id.etDensity, "700");
+        type(biology, R.id.etBioDiatom, "25");
+        click(biology, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_biology").size() == 1);
+        JsonObject bio = server.records("cultivation_water_biology").get(0).getAsJsonObject();
+        assertEquals(2, bio.get("kategori").getAsInt());
+        assertEquals("700", bio.get("density").getAsString());
     }
 }

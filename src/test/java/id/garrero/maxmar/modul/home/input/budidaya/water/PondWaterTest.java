@@ -124,9 +124,10 @@ public class PondWaterTest extends AppTest {
     }
 
     @Test
-    public void offlinePhysicsIsQueued() {
+    public void offlinePhysicsAndChemistryAreQueued() {
         signInAs("manager");
         PreferenceManager.setIsCultivationWaterPhsycal(true);
+        PreferenceManager.setIsCultivationWaterChemical(true);
         Activity input = add(tab(1, 1, ParameterFisikaFragment.class), InputParameterFisikaActivity.class);
         assertEquals(View.VISIBLE, input.findViewById(R.id.llWarningOffline).getVisibility());
         type(input, R.id.etWaterBrightness, "30");
@@ -134,7 +135,12 @@ public class PondWaterTest extends AppTest {
         click(input, R.id.btnSimpan);
         assertEquals(1, PreferenceManager.getFisikaRequestList().size());
         assertEquals("30", PreferenceManager.getFisikaRequestList().get(0).getKecerahan());
-        assertEquals(0, server.records("cultivation_water_physic").size());
+
+        Activity kimia = add(tab(1, 2, ParameterKimiaFragment.class), InputParameterKimiaActivity.class);
+        type(kimia, R.id.etWaterPh, "7,5");
+        click(kimia, R.id.btnSimpan);
+        assertEquals("7.5", PreferenceManager.getKimiaRequestList().get(0).getPh());
+        assertEquals(0, server.records("cultivation_water_physic").size() + server.records("cultivation_water_chemical").size());
     }
 
     @Test

@@ -137,7 +137,7 @@ public class InputPanenBaruActivity extends AppCompatActivity implements
         // Biomass text is shown with thousand dots and a decimal comma, so the dots are removed
         // and the comma converted before parsing.
         presenter.calcActual(Double.parseDouble(MethodUtil.replaceDecimalComma(ThousandSeparatorTextWatcher.trimDotOfString(tvTotalBiomassa.getText().toString()))),
-                Double.parseDouble(tvTotalBiomassa.getText().toString()),
+                Double.parseDouble(tvPopulasi.getText().toString()),
                 pondOnSites.getBudidayaId(),
                 new SimpleDateFormat("yyy-MM-dd").format(new Date()));
     }
@@ -257,7 +257,7 @@ public class InputPanenBaruActivity extends AppCompatActivity implements
     private double checkDoubleEditText (EditText editText) {
         try {
             if (!editText.getText().toString().equals("")) {
-                return Double.parseDouble(editText.getText().toString());
+                return Double.parseDouble(MethodUtil.replaceDecimalComma(editText.getText().toString()));
             }
         }
         catch (Exception e) {

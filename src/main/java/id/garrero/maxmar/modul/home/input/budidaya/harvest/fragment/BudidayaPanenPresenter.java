@@ -78,7 +78,7 @@ public class BudidayaPanenPresenter {
         // Delete uses the view's own loading indicator, separate from the shared one used for the
         // list.
         mView.showLoadingDelete();
-        mInteractor.deleteSumberAirFisika(id).enqueue(new Callback<ResponseBody>() {
+        mInteractor.deleteBudidayaPanen(id).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mView.hideLoadingDelete();

@@ -297,6 +297,10 @@ public interface NetworkService {
     Call<ResponseBody> deleteBudidayaAnco(@Path("id") Integer id,
                                           @Header("Authorization") String authorization);
 
+    @DELETE("cultivation_harvest/{id}")
+    Call<ResponseBody> deleteBudidayaPanen(@Path("id") Integer id,
+                                           @Header("Authorization") String authorization);
+
     @DELETE("cultivation_feed/{id}")
     Call<ResponseBody> deleteBudidayaPakan(@Path("id") Integer id,
                                            @Header("Authorization") String authorization);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 
@@ -48,11 +49,17 @@ public class PondReportTest extends ReportTest {
         assertEquals("Kolam A1 (Site Lampung)", pond.getText().toString());
         assertEquals("Periode #1", ((TextView) report.findViewById(R.id.tvPeriode)).getText().toString());
 
-        // The cycle tab: survival and feeding by DOC, pH in the morning and the afternoon, the summary.
-        idleUntil(() -> values(report.findViewById(R.id.chartKA), 1) != null && values(report.findViewById(R.id.chartKP), 0) != null
-                && "85".equals(((TextView) report.findViewById(R.id.tvSr)).getText().toString()));
+        // The cycle tab: survival and feeding by DOC, the summary, then pH in the morning alone and
+        // in both halves of the day.
+        idleUntil(() -> values(report.findViewById(R.id.chartKP), 0) != null && "85".equals(((TextView) report.findViewById(R.id.tvSr)).getText().toString()));
         assertEquals(Arrays.asList(90f, 85f), values(report.findViewById(R.id.chartSR), 0));
         assertEquals(Arrays.asList(24f), values(report.findViewById(R.id.chartKP), 0));
+        settle();
+        Spinner time = report.findViewById(R.id.spinner_time);
+        time.setSelection(1);
+        idleUntil(() -> Arrays.asList(7.8f).equals(values(report.findViewById(R.id.chartKA), 0)) && values(report.findViewById(R.id.chartKA), 1) == null);
+        time.setSelection(0);
+        idleUntil(() -> values(report.findViewById(R.id.chartKA), 1) != null);
         assertEquals(Arrays.asList(7.8f), values(report.findViewById(R.id.chartKA), 0));
         assertEquals(Arrays.asList(8.1f), values(report.findViewById(R.id.chartKA), 1));
 

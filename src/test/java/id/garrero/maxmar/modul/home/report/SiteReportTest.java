@@ -36,11 +36,11 @@ public class SiteReportTest extends ReportTest {
         assertEquals("Kolam tidak tersedia, silahkan pilih kolam", ShadowToast.getTextOfLatestToast());
 
         sites.setSelection(0);
-        idleUntil(() -> values(site.findViewById(R.id.chartKP), 0) != null && values(site.findViewById(R.id.chartPU), 0) != null);
+        TextView sr = site.findViewById(R.id.tvSr);
+        idleUntil(() -> values(site.findViewById(R.id.chartKP), 0) != null && values(site.findViewById(R.id.chartPU), 0) != null && "90".equals(sr.getText().toString()));
         assertEquals("Kolam A1(Site Lampung)", ((SmartMaterialSpinner<?>) site.findViewById(R.id.spinner_kolam)).getSelectedItem());
         assertEquals(Arrays.asList(0.2f), values(site.findViewById(R.id.chartPU), 0));
         assertEquals(Arrays.asList(30f), values(site.findViewById(R.id.chartKP), 0));
-        assertEquals("90", ((TextView) site.findViewById(R.id.tvSr)).getText().toString());
         click(site, R.id.tabAbw);
         idleUntil(() -> Arrays.asList(3.5f).equals(values(site.findViewById(R.id.chartPU), 0)));
         SmartMaterialSpinner<?> cycles = site.findViewById(R.id.spinner_siklus);

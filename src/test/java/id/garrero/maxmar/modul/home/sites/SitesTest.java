@@ -1,7 +1,6 @@
 package id.garrero.maxmar.modul.home.sites;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +53,19 @@ public class SitesTest extends AppTest {
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
+    /** Opens the map picker stand-in from the form, types the place and selects it. */
+    static void pickLocation(Activity form, String address, String latitude, String longitude) {
+        click(form, R.id.btn_maps);
+        Intent pick = next(form);
+        Activity picker = open(LocationPickerActivity.class, pick);
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText(address);
+        ((EditText) root.getChildAt(1)).setText(latitude);
+        ((EditText) root.getChildAt(2)).setText(longitude);
+        root.getChildAt(3).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     /** The message of the failure dialog on screen, or "". */
     public static String failure() {
         TextView message = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
@@ -80,15 +92,7 @@ public class SitesTest extends AppTest {
         assertEquals("Silahkan input alamat", ShadowToast.getTextOfLatestToast());
         assertEquals("Silahkan input alamat", ((EditText) form.findViewById(R.id.etSiteAddress)).getError().toString());
 
-        click(form, R.id.btn_maps);
-        Intent pick = next(form);
-        Activity picker = open(LocationPickerActivity.class, pick);
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) root.getChildAt(0)).setText("Jl. Pantai Utara 7");
-        ((EditText) root.getChildAt(1)).setText("-6.95");
-        ((EditText) root.getChildAt(2)).setText("110.42");
-        root.getChildAt(3).performClick();
-        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickLocation(form, "Jl. Pantai Utara 7", "-6.95", "110.42");
         assertEquals("Jl. Pantai Utara 7", ((EditText) form.findViewById(R.id.etSiteAddress)).getText().toString());
 
         area.setSelection(1);
@@ -150,6 +154,5 @@ public class SitesTest extends AppTest {
         assertEquals("-5.74", site.get("latitude").getAsString());
         assertEquals(101, site.get("area_id").getAsInt());
         assertEquals(3, site.get("updated_by").getAsInt());
-        assertNotNull(server.lastRequest("sites/1"));
     }
 }

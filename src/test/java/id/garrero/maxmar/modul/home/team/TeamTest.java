@@ -1,11 +1,13 @@
 package id.garrero.maxmar.modul.home.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -42,7 +45,7 @@ public class TeamTest extends AppTest {
     }
 
     private static JsonObject user(String username) {
-        for (com.google.gson.JsonElement e : server.records("users"))
+        for (JsonElement e : server.records("users"))
             if (username.equals(e.getAsJsonObject().get("username").getAsString())) return e.getAsJsonObject();
         return null;
     }
@@ -58,7 +61,7 @@ public class TeamTest extends AppTest {
         // The signed-in manager is left out: owner, teknisi, feeder.
         TextView status = rv.getChildAt(1).findViewById(R.id.tvStatusOnline);
         assertEquals("Online", status.getText().toString());
-        android.view.View toggle = rv.getChildAt(1).findViewById(R.id.switchStatus);
+        View toggle = rv.getChildAt(1).findViewById(R.id.switchStatus);
         toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         toggle.performClick();
         idleUntil(() -> "Offline".equals(((TextView) rv.getChildAt(1).findViewById(R.id.tvStatusOnline)).getText().toString()));
@@ -99,7 +102,7 @@ public class TeamTest extends AppTest {
         click(form, R.id.btnSimpan);
         Intent[] done = new Intent[1];
         idleUntil(() -> (done[0] = next(form)) != null);
-        assertEquals("81299990000", server.lastRequest("users/checkPhoneNumber/81299990000/0").get("path").getAsString().split("/")[2]);
+        assertNotNull(server.lastRequest("users/checkPhoneNumber/81299990000/0"));
 
         JsonObject tono = user("tono");
         assertEquals("Tono Teknisi", tono.get("fullname").getAsString());

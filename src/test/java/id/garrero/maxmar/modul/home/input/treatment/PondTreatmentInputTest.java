@@ -30,7 +30,9 @@ public class PondTreatmentInputTest extends AppTest {
     private static Dialog addRow(Activity input, int probiotic, String product, String amount) {
         click(input, R.id.imgAddProbiotic);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((Spinner) dialog.findViewById(R.id.spinner_probiotic)).setSelection(probiotic);
+        Spinner probiotics = dialog.findViewById(R.id.spinner_probiotic);
+        idleUntil(() -> probiotics.getAdapter().getCount() > probiotic);
+        probiotics.setSelection(probiotic);
         Spinner products = dialog.findViewById(R.id.spinnerNutrition);
         // The products of the chosen probiotic; index 0 is the "choose" prompt.
         idleUntil(() -> products.getAdapter() != null && product.equals(products.getAdapter().getItem(1)));

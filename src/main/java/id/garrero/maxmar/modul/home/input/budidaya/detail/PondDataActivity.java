@@ -102,6 +102,7 @@ public class PondDataActivity extends AppCompatActivity implements CommonInterfa
 
     @OnClick(R.id.btnInputPersiapanBudidaya) void onClickPersiapanBudidaya(){
         Intent intent = new Intent(this, InputDataPersiapanKolamActivity.class);
+        intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
         startActivity(intent);
     }
 

@@ -50,26 +50,27 @@ public class HqReportTest extends ReportTest {
         LocalDate stocked = LocalDate.now().minusDays(30);
         Activity seed = open(LaporanBenurHQActivity.class, opened.get(0));
         SmartMaterialSpinner<?> years = seed.findViewById(R.id.spinner_year);
-        idleUntil(() -> years.getCount() == 11 && ((SmartMaterialSpinner<?>) seed.findViewById(R.id.spinner_site)).getCount() == 3);
+        waitUntil(() -> years.getCount() == 11 && ((SmartMaterialSpinner<?>) seed.findViewById(R.id.spinner_site)).getCount() == 3);
         years.setSelection(1 + LocalDate.now().getYear() - stocked.getYear());
-        idleUntil(() -> values(seed.findViewById(R.id.chartBenur), 0) != null && values(seed.findViewById(R.id.chartBenur), 0).get(stocked.getMonthValue() - 1) == 250000f);
+        waitUntil(() -> values(seed.findViewById(R.id.chartBenur), 0) != null && values(seed.findViewById(R.id.chartBenur), 0).get(stocked.getMonthValue() - 1) == 250000f);
         settle();
         ((SmartMaterialSpinner<?>) seed.findViewById(R.id.spinner_site)).setSelection(2);
-        idleUntil(() -> values(seed.findViewById(R.id.chartBenur), 0).get(stocked.getMonthValue() - 1) == 0f);
+        waitUntil(() -> values(seed.findViewById(R.id.chartBenur), 0).get(stocked.getMonthValue() - 1) == 0f);
 
         // Feed of the picked year, then of one brand of Site Lampung.
         LocalDate fed = LocalDate.now().minusDays(5);
         Activity feed = open(LaporanPakanHQActivity.class, opened.get(2));
         SmartMaterialSpinner<?> feedYears = feed.findViewById(R.id.spinner_year);
-        idleUntil(() -> feedYears.getCount() == 10);
+        waitUntil(() -> feedYears.getCount() == 10);
         feedYears.setSelection(LocalDate.now().getYear() - fed.getYear());
-        idleUntil(() -> values(feed.findViewById(R.id.chartPanen), 0) != null && values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 20f);
+        waitUntil(() -> values(feed.findViewById(R.id.chartPanen), 0) != null && values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 20f);
+        waitUntil(() -> ((SmartMaterialSpinner<?>) feed.findViewById(R.id.spinner_site)).getCount() == 3);
         ((SmartMaterialSpinner<?>) feed.findViewById(R.id.spinner_site)).setSelection(1);
         SmartMaterialSpinner<?> brands = feed.findViewById(R.id.spinner_benur);
-        idleUntil(() -> brands.getCount() == 3);
+        waitUntil(() -> brands.getCount() == 3);
         settle();
         brands.setSelection(2);
-        idleUntil(() -> values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 0f);
+        waitUntil(() -> values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 0f);
         assertEquals("1202", server.lastRequest("report/feeds_series").getAsJsonObject("query").get("source_id").getAsString());
     }
 
@@ -82,31 +83,31 @@ public class HqReportTest extends ReportTest {
         // Pond 1's feeders (2 x 0.1 kWh), pump (2.2 kWh) and wheels (4 x 0.75 kWh) over 30 days.
         Activity energy = open(LaporanEnergiHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanEnergiHQActivity.class));
         RecyclerView rows = energy.findViewById(R.id.rvEnergyReport);
-        idleUntil(() -> rows.getChildCount() == 1);
+        waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("Listrik", ((TextView) rows.getChildAt(0).findViewById(R.id.tvSumberEnergi)).getText().toString());
         assertEquals("3888", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalEnergi)).getText().toString());
         assertEquals("55.56", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalKincir)).getText().toString());
         SmartMaterialSpinner<?> ponds = energy.findViewById(R.id.spinner_kolam);
-        idleUntil(() -> ponds.getCount() == 4);
+        waitUntil(() -> ponds.getCount() == 4);
         settle();
         ponds.setSelection(2);
-        idleUntil(() -> energy.findViewById(R.id.tbNoData).getVisibility() == View.VISIBLE);
+        waitUntil(() -> energy.findViewById(R.id.tbNoData).getVisibility() == View.VISIBLE);
 
         Activity cycle = open(LaporanSiklusHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanSiklusHQActivity.class));
         TextView sr = cycle.findViewById(R.id.tvSr);
-        idleUntil(() -> "88".equals(sr.getText().toString()));
+        waitUntil(() -> "88".equals(sr.getText().toString()));
         assertEquals("2500", ((TextView) cycle.findViewById(R.id.tvTotalLuas)).getText().toString());
         settle();
         ((SmartMaterialSpinner<?>) cycle.findViewById(R.id.spinner_kolam)).setSelection(2);
-        idleUntil(() -> "-".equals(sr.getText().toString()));
+        waitUntil(() -> "-".equals(sr.getText().toString()));
 
         Activity harvest = open(LaporanPanenHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanPanenHQActivity.class));
         TextView biomass = harvest.findViewById(R.id.tvTotalBiomassa);
-        idleUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && "500".equals(biomass.getText().toString()));
+        waitUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && "500".equals(biomass.getText().toString()));
         assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
         settle();
         ((SmartMaterialSpinner<?>) harvest.findViewById(R.id.spinner_kolam)).setSelection(2);
-        idleUntil(() -> "0".equals(biomass.getText().toString()));
+        waitUntil(() -> "0".equals(biomass.getText().toString()));
     }
 
     @Test
@@ -121,10 +122,10 @@ public class HqReportTest extends ReportTest {
 
         type(price, R.id.tvUkuranMax, "100");
         click(price, R.id.btnFilter);
-        idleUntil(() -> values(price.findViewById(R.id.chartHarga), 0) != null);
+        waitUntil(() -> values(price.findViewById(R.id.chartHarga), 0) != null);
         assertEquals(Arrays.asList(52000f, 53000f), values(price.findViewById(R.id.chartHarga), 0));
         min.setText("40");
         click(price, R.id.btnFilter);
-        idleUntil(() -> values(price.findViewById(R.id.chartHarga), 0).size() == 4);
+        waitUntil(() -> values(price.findViewById(R.id.chartHarga), 0).size() == 4);
     }
 }

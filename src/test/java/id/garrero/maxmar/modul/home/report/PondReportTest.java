@@ -37,13 +37,13 @@ public class PondReportTest extends ReportTest {
         signInAs("manager");
         ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
         TextView pond = report.findViewById(R.id.tvPondName);
-        idleUntil(() -> pond.getText().toString().startsWith("Semua Kolam"));
+        waitUntil(() -> pond.getText().toString().startsWith("Semua Kolam"));
 
         report.findViewById(R.id.btnPickPond).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SmartMaterialSpinner<?>) dialog.findViewById(R.id.spinner_kolam)).setSelection(1);
         SmartMaterialSpinner<?> cycles = dialog.findViewById(R.id.spinner_siklus);
-        idleUntil(() -> cycles.getCount() == 2);
+        waitUntil(() -> cycles.getCount() == 2);
         cycles.setSelection(1);
         dialog.findViewById(R.id.btnApply).performClick();
         assertEquals("Kolam A1 (Site Lampung)", pond.getText().toString());
@@ -51,25 +51,25 @@ public class PondReportTest extends ReportTest {
 
         // The cycle tab: survival and feeding by DOC, the summary, then pH in the morning alone and
         // in both halves of the day.
-        idleUntil(() -> values(report.findViewById(R.id.chartKP), 0) != null && "85".equals(((TextView) report.findViewById(R.id.tvSr)).getText().toString()));
+        waitUntil(() -> values(report.findViewById(R.id.chartKP), 0) != null && "85".equals(((TextView) report.findViewById(R.id.tvSr)).getText().toString()));
         assertEquals(Arrays.asList(90f, 85f), values(report.findViewById(R.id.chartSR), 0));
         assertEquals(Arrays.asList(24f), values(report.findViewById(R.id.chartKP), 0));
         settle();
         Spinner time = report.findViewById(R.id.spinner_time);
         time.setSelection(1);
-        idleUntil(() -> Arrays.asList(7.8f).equals(values(report.findViewById(R.id.chartKA), 0)) && values(report.findViewById(R.id.chartKA), 1) == null);
+        waitUntil(() -> Arrays.asList(7.8f).equals(values(report.findViewById(R.id.chartKA), 0)) && values(report.findViewById(R.id.chartKA), 1) == null);
         time.setSelection(0);
-        idleUntil(() -> values(report.findViewById(R.id.chartKA), 1) != null);
+        waitUntil(() -> values(report.findViewById(R.id.chartKA), 1) != null);
         assertEquals(Arrays.asList(7.8f), values(report.findViewById(R.id.chartKA), 0));
         assertEquals(Arrays.asList(8.1f), values(report.findViewById(R.id.chartKA), 1));
 
         ((TabLayout) report.findViewById(R.id.tabs)).getTabAt(1).select();
-        idleUntil(() -> values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0) != null
+        waitUntil(() -> values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0) != null
                 && "500".equals(((TextView) page(report, ReportHarvestFragment.class).findViewById(R.id.tvTotalBiomassa)).getText().toString()));
         assertEquals(Arrays.asList(2f), values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0));
 
         ((TabLayout) report.findViewById(R.id.tabs)).getTabAt(2).select();
-        idleUntil(() -> values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0) != null);
+        waitUntil(() -> values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0) != null);
         assertEquals(Arrays.asList(10f), values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0));
     }
 }

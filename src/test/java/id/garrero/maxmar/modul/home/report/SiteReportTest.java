@@ -30,36 +30,36 @@ public class SiteReportTest extends ReportTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteCultivationReportActivity.class).putExtra("pondId", 1).putExtra("siteId", 1);
         SiteCultivationReportActivity site = open(SiteCultivationReportActivity.class, intent);
         SmartMaterialSpinner<?> sites = site.findViewById(R.id.spinner_site);
-        idleUntil(() -> sites.getCount() == 1);
+        waitUntil(() -> sites.getCount() == 1);
         // No pond is chosen yet, so a growth tab asks for one.
         click(site, R.id.tabAdg);
         assertEquals("Kolam tidak tersedia, silahkan pilih kolam", ShadowToast.getTextOfLatestToast());
 
         sites.setSelection(0);
         TextView sr = site.findViewById(R.id.tvSr);
-        idleUntil(() -> values(site.findViewById(R.id.chartKP), 0) != null && values(site.findViewById(R.id.chartPU), 0) != null && "90".equals(sr.getText().toString()));
+        waitUntil(() -> values(site.findViewById(R.id.chartKP), 0) != null && values(site.findViewById(R.id.chartPU), 0) != null && "90".equals(sr.getText().toString()));
         assertEquals("Kolam A1(Site Lampung)", ((SmartMaterialSpinner<?>) site.findViewById(R.id.spinner_kolam)).getSelectedItem());
         assertEquals(Arrays.asList(0.2f), values(site.findViewById(R.id.chartPU), 0));
         assertEquals(Arrays.asList(30f), values(site.findViewById(R.id.chartKP), 0));
         click(site, R.id.tabAbw);
-        idleUntil(() -> Arrays.asList(3.5f).equals(values(site.findViewById(R.id.chartPU), 0)));
+        waitUntil(() -> Arrays.asList(3.5f).equals(values(site.findViewById(R.id.chartPU), 0)));
         SmartMaterialSpinner<?> cycles = site.findViewById(R.id.spinner_siklus);
-        idleUntil(() -> cycles.getCount() == 2);
+        waitUntil(() -> cycles.getCount() == 2);
         cycles.setSelection(1);
-        idleUntil(() -> server.lastRequest("report/sr_series").getAsJsonObject("query").has("cultivation_id"));
+        waitUntil(() -> server.lastRequest("report/sr_series").getAsJsonObject("query").has("cultivation_id"));
         assertEquals("1", server.lastRequest("report/sr_series").getAsJsonObject("query").get("cultivation_id").getAsString());
 
         click(site, R.id.btnLaporanPanen);
         SiteHarvestReportActivity harvest = open(SiteHarvestReportActivity.class, next(site));
         SmartMaterialSpinner<?> harvestSites = harvest.findViewById(R.id.spinner_site);
-        idleUntil(() -> harvestSites.getCount() == 1);
+        waitUntil(() -> harvestSites.getCount() == 1);
         harvestSites.setSelection(0);
         TextView biomass = harvest.findViewById(R.id.tvTotalBiomassa);
-        idleUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && biomass.getText().length() > 0);
+        waitUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && biomass.getText().length() > 0);
         assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
         assertEquals("500", biomass.getText().toString());
         click(harvest, R.id.tabSize);
-        idleUntil(() -> Arrays.asList(83f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
+        waitUntil(() -> Arrays.asList(83f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
         assertEquals("Ekor/Kg", ((TextView) harvest.findViewById(R.id.tvLabel)).getText().toString());
     }
 }

@@ -33,16 +33,16 @@ public class WaterQualityTest extends ReportTest {
         click(report, R.id.btnKualitasAir);
         WaterQualityActivity quality = open(WaterQualityActivity.class, next(report));
         RecyclerView rows = quality.findViewById(R.id.rvWaterQuality);
-        idleUntil(() -> rows.getAdapter() != null && rows.getChildCount() == 1);
+        waitUntil(() -> rows.getAdapter() != null && rows.getChildCount() == 1);
         View row = rows.getChildAt(0);
         assertEquals("Kolam A1", ((TextView) row.findViewById(R.id.tvPondName)).getText().toString());
         assertEquals("Periode #1", ((TextView) row.findViewById(R.id.tvPeriode)).getText().toString());
         assertEquals("30", ((TextView) row.findViewById(R.id.tvDoc)).getText().toString());
 
         SmartMaterialSpinner<?> ponds = quality.findViewById(R.id.spinner_kolam);
-        idleUntil(() -> ponds.getCount() > 1);
+        waitUntil(() -> ponds.getCount() > 1);
         ponds.setSelection(1);
-        idleUntil(() -> "1".equals(query("pond_id")));
+        waitUntil(() -> "1".equals(query("pond_id")));
         assertEquals(LocalDate.now().toString(), query("date"));
 
         // A day before the stocking has no cultivation to report.
@@ -52,7 +52,7 @@ public class WaterQualityTest extends ReportTest {
         ((DatePicker) picker.getChildAt(0)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
         TextView noData = quality.findViewById(R.id.tvNoData);
-        idleUntil(() -> noData.getVisibility() == View.VISIBLE);
+        waitUntil(() -> noData.getVisibility() == View.VISIBLE);
         assertEquals(day.toString(), query("date"));
         assertEquals(day.toString(), ((TextView) quality.findViewById(R.id.tvDate)).getText().toString());
     }

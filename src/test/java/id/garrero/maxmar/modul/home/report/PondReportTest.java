@@ -33,7 +33,7 @@ public class PondReportTest extends ReportTest {
         post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"ph\":\"8.1\"}");
         post("manager", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
                 + "[{\"abw\":\"12\",\"size\":\"83\",\"total_biomassa\":\"500\",\"total_populasi\":\"41000\",\"productivity\":\"2\"}]}");
-        post("manager", "cultivation_shrimp_health", "{\"pond_id\":1,\"tanggal\":\"@-2 10:00:00\",\"hepatopankreas_kerut\":\"10\"}");
+        post("manager", "cultivation_shrimp_health", "{\"pond_id\":1,\"tanggal\":\"@-2 10:00:00\",\"hepatopankreas_kerut\":\"10\",\"hepatopankreas_kosong\":\"20\"}");
         signInAs("manager");
         ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
         TextView pond = report.findViewById(R.id.tvPondName);
@@ -68,8 +68,11 @@ public class PondReportTest extends ReportTest {
                 && "500".equals(((TextView) page(report, ReportHarvestFragment.class).findViewById(R.id.tvTotalBiomassa)).getText().toString()));
         assertEquals(Arrays.asList(2f), values(page(report, ReportHarvestFragment.class).findViewById(R.id.chartPanen), 0));
 
+        // The shrimp health tab, on the second parameter picked.
         ((TabLayout) report.findViewById(R.id.tabs)).getTabAt(2).select();
-        waitUntil(() -> values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0) != null);
-        assertEquals(Arrays.asList(10f), values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0));
+        waitUntil(() -> page(report, ReportShrimpHealthFragment.class).findViewById(R.id.spinner_parameter) != null);
+        settle();
+        ((Spinner) page(report, ReportShrimpHealthFragment.class).findViewById(R.id.spinner_parameter)).setSelection(1);
+        waitUntil(() -> Arrays.asList(20f).equals(values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0)));
     }
 }

@@ -51,11 +51,12 @@ public abstract class ReportTest extends AppTest {
         return out;
     }
 
-    /** The view of a pager's page of the given kind, or an empty view while it is not shown. */
+    /** The view of the newest pager page of the given kind, or an empty view while there is none. */
     protected static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        View page = new View(activity);
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f) && f.getView() != null) return f.getView();
-        return new View(activity);
+            if (type.isInstance(f) && f.getView() != null) page = f.getView();
+        return page;
     }
 
     /**

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.seed.InputDataBenurDocActivity;
+import id.garrero.maxmar.modul.home.input.budidaya.seed.update.UpdateDataBenurDocActivity;
 
 /** J22: seed stocking from the pond summary, its server-side figures, history, edit and delete. */
 public class SeedStockingTest extends Screens {
@@ -97,6 +98,24 @@ public class SeedStockingTest extends Screens {
         idleUntil(() -> "Berhasil menghapus data".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.records("cultivation_seed").size());
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyEditButtonUpdatesTheStockingWithItsRows() {
+        signInAs("manager");
+        Fragment page = tab(1, 0);
+        RecyclerView rv = page.requireView().findViewById(R.id.rvParameterFisika);
+        idleUntil(() -> rv.getChildCount() == 1);
+        rv.getChildAt(0).findViewById(R.id.btnEdit).performClick();
+        UpdateDataBenurDocActivity update = open(UpdateDataBenurDocActivity.class, next(page.requireActivity()));
+        assertEquals(1, ((RecyclerView) update.findViewById(R.id.rvDataBenur)).getAdapter().getItemCount());
+        type(update, R.id.etSizeAkhir, "15");
+        update.onDateSelected("2026-12-17");
+        click(update, R.id.btnSimpan);
+        idleUntil(update::isFinishing);
+        JsonObject saved = server.records("cultivation_seed").get(0).getAsJsonObject();
+        assertEquals("15.0", saved.get("size_akhir").getAsString());
+        assertEquals(250000, saved.getAsJsonArray("cultivation_seed_details").get(0).getAsJsonObject().get("total_seed").getAsInt());
     }
 
     @Test

@@ -31,9 +31,10 @@ public class PondTreatmentInputTest extends AppTest {
         click(input, R.id.imgAddProbiotic);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Spinner probiotics = dialog.findViewById(R.id.spinner_probiotic);
-        idleUntil(() -> probiotics.getAdapter().getCount() > probiotic);
-        probiotics.setSelection(probiotic);
         Spinner products = dialog.findViewById(R.id.spinnerNutrition);
+        // The first probiotic's products load when the dialog opens; wait so they cannot come last.
+        idleUntil(() -> probiotics.getAdapter().getCount() > probiotic && products.getAdapter() != null);
+        probiotics.setSelection(probiotic);
         // The products of the chosen probiotic; index 0 is the "choose" prompt.
         idleUntil(() -> products.getAdapter() != null && product.equals(products.getAdapter().getItem(1)));
         products.setSelection(1);

@@ -122,7 +122,7 @@ public class BenurAdapter extends RecyclerView.Adapter<BenurAdapter.ViewHolder> 
         return benurList.size();
     }
 
-    interface BenurAdapterListener {
+    public interface BenurAdapterListener {
         void onClickRemove(int position);
     }
 

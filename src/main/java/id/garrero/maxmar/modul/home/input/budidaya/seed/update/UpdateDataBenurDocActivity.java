@@ -387,6 +387,8 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
         // onFailedValidation.
         inputValidationListener = this;
         presenter = new InputDataBenurPresenter(this, this);
+        // A removed row leaves the request list at the same index.
+        benurAdapter = new BenurAdapter(benurList, this, cultivationSeedDetailList::remove);
         rvDataBenur.setAdapter(benurAdapter);
         setDataFromIntent();
         MethodUtil.setToolbarTitle(R.id.hometoolbar_title, "Input Data Tebar", this);
@@ -421,6 +423,9 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
         tvTotalJumlahKantong.setText("-");
         tvDensity.setText(historyTebarBenur.getDensityM2().toString());
         tvTotalBiomassa.setText(historyTebarBenur.getTotalBioMassKg().toString());
+        // Saved as they are unless a new count or weight is calculated.
+        density = historyTebarBenur.getDensityM2().toString();
+        totalBiomasa = historyTebarBenur.getTotalBioMassKg().toString();
 
         etJumlahBenih.addTextChangedListener(new TextWatcher() {
             @Override

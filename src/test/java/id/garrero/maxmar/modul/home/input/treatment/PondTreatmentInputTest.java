@@ -32,16 +32,33 @@ public class PondTreatmentInputTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Spinner probiotics = dialog.findViewById(R.id.spinner_probiotic);
         Spinner products = dialog.findViewById(R.id.spinnerNutrition);
-        // The first probiotic's products load when the dialog opens; wait so they cannot come last.
+        // The first probiotic's products load as the dialog opens, maybe twice; they must not come last.
         idleUntil(() -> probiotics.getAdapter().getCount() > probiotic && products.getAdapter() != null);
+        long settled = System.nanoTime() + 1_000_000_000L;
+        idleUntil(() -> System.nanoTime() > settled);
         probiotics.setSelection(probiotic);
-        // The products of the chosen probiotic; index 0 is the "choose" prompt.
-        idleUntil(() -> products.getAdapter() != null && product.equals(products.getAdapter().getItem(1)));
-        products.setSelection(1);
-        idleUntil(() -> true);
         ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).setText(amount);
-        dialog.findViewById(R.id.btn_add_probiotic).performClick();
+        pressAdd(dialog, product);
         return dialog;
+    }
+
+    /**
+     * Picks the product (index 0 is the "choose" prompt) and presses add, once for an empty amount,
+     * else until the dialog takes the row: the products of a probiotic may load twice, when the
+     * dialog's layout changes, and each load resets the pick.
+     */
+    private static void pressAdd(Dialog dialog, String product) {
+        Spinner products = dialog.findViewById(R.id.spinnerNutrition);
+        EditText amount = dialog.findViewById(R.id.et_probiotic_amount);
+        idleUntil(() -> {
+            if (products.getAdapter() == null || !product.equals(products.getAdapter().getItem(1))) return false;
+            if (products.getSelectedItemPosition() != 1) {
+                products.setSelection(1);
+                return false;
+            }
+            dialog.findViewById(R.id.btn_add_probiotic).performClick();
+            return !dialog.isShowing() || amount.getText().length() == 0;
+        });
     }
 
     @Test
@@ -61,7 +78,7 @@ public class PondTreatmentInputTest extends AppTest {
         EditText amount = dialog.findViewById(R.id.et_probiotic_amount);
         assertEquals("Wajib diisi", amount.getError().toString());
         amount.setText("3");
-        dialog.findViewById(R.id.btn_add_probiotic).performClick();
+        pressAdd(dialog, "Bacillus (air)");
         addRow(input, 1, "Lactobacillus (pakan)", "2");
         RecyclerView rows = input.findViewById(R.id.rv_pro_air);
         idleUntil(() -> rows.getAdapter().getItemCount() == 2);

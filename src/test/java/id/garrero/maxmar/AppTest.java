@@ -55,6 +55,12 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper for the given real time, so answers already sent by the server arrive. */
+    protected static void settle(long millis) {
+        long end = System.nanoTime() + millis * 1_000_000L;
+        idleUntil(() -> System.nanoTime() > end);
+    }
+
     /** Runs the main looper until the condition holds, while the stand-in server answers. */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 3000; i++) {

@@ -35,7 +35,7 @@ public class AncoTest extends Screens {
         tab.requireView().findViewById(R.id.btnAddParameter).performClick();
         Activity input = open(InputBudidayaAncoActivity.class, next(tab.requireActivity()));
         idleUntil(() -> server.lastRequest("globals/grade_anco") != null && server.lastRequest("globals/anco/1") != null);
-        settle();
+        settle(300);
         addAnco(input, 0, 0);
         addAnco(input, 0, 1); // the same anco twice
         assertEquals("Anco tersebut sudah dipilih", ShadowToast.getTextOfLatestToast());
@@ -55,7 +55,7 @@ public class AncoTest extends Screens {
         dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Activity edit = open(InputBudidayaAncoActivity.class, next(history.requireActivity()));
         idleUntil(() -> server.lastRequest("globals/anco/1") != null);
-        settle();
+        settle(300);
         RecyclerView editRows = edit.findViewById(R.id.rvAnco);
         editRows.getChildAt(0).findViewById(R.id.imgEdit).performClick();
         Dialog grade = dialogWith(R.id.tvAncoName);
@@ -70,7 +70,7 @@ public class AncoTest extends Screens {
         dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
         dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
         idleUntil(() -> server.records("cultivation-anco").size() == 0);
-        settle();
+        settle(300);
         assertEquals("Berhasil menghapus data", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -36,25 +36,25 @@ public class FeedTest extends Screens {
     private static Activity feedScreenWithRows() {
         Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 1));
         idleUntil(() -> server.lastRequest("ponds/budidaya/1") != null);
-        settle();
+        settle(300);
         click(summary, R.id.btnInputBudidayaPakan);
         Intent intent = next(summary);
         assertEquals(InputDataBudidayaPakanActivity.class.getName(), intent.getComponent().getClassName());
         Activity feed = open(InputDataBudidayaPakanActivity.class, intent);
         idleUntil(() -> server.lastRequest("globals/pakan/1") != null && server.lastRequest("globals/saprotam/1") != null);
-        settle();
+        settle(300);
 
         click(feed, R.id.btnSimpan); // no feed-mix row yet
         assertEquals("Campuran pakan tidak boleh kosong", ShadowToast.getTextOfLatestToast());
 
         click(feed, R.id.imgAddCampuranPakan);
         Dialog mix = dialogWith(R.id.etJumlahPakan);
-        settle();
+        settle(300);
         ((EditText) mix.findViewById(R.id.etJumlahPakan)).setText("12,5");
         mix.findViewById(R.id.btnAddPakan).performClick();
         click(feed, R.id.imgAddSaprotam);
         Dialog saprotam = dialogWith(R.id.etJumlahSaprotam);
-        settle();
+        settle(300);
         ((EditText) saprotam.findViewById(R.id.etJumlahSaprotam)).setText("2");
         saprotam.findViewById(R.id.btnAddSaprotam).performClick();
         RecyclerView rows = feed.findViewById(R.id.rvSaprotam);
@@ -69,7 +69,7 @@ public class FeedTest extends Screens {
         Activity feed = feedScreenWithRows();
         click(feed, R.id.btnSimpan);
         idleUntil(() -> server.records("cultivation_feed").size() == 1);
-        settle();
+        settle(300);
         assertEquals("Berhasil menyimpan data", ShadowToast.getTextOfLatestToast());
         JsonObject saved = server.records("cultivation_feed").get(0).getAsJsonObject();
         assertEquals(1, saved.get("cultivation_id").getAsInt());
@@ -87,7 +87,7 @@ public class FeedTest extends Screens {
         PreferenceManager.setIsCultivationFeed(true);
         Activity feed = feedScreenWithRows();
         click(feed, R.id.btnSimpan);
-        settle();
+        settle(300);
         assertEquals("Berhasil menyimpan data", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.records("cultivation_feed").size());
         assertEquals(1, PreferenceManager.getFeedRequestList().size());
@@ -115,12 +115,12 @@ public class FeedTest extends Screens {
         dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Activity edit = open(InputDataBudidayaPakanActivity.class, next(page.requireActivity()));
         idleUntil(() -> server.lastRequest("globals/pakan/1") != null);
-        settle();
+        settle(300);
         click(edit, R.id.imgAddCampuranPakan);
         Dialog mix = dialogWith(R.id.etJumlahPakan);
-        settle();
+        settle(300);
         ((android.widget.Spinner) mix.findViewById(R.id.spinnerFeedBrand)).setSelection(1);
-        settle();
+        settle(300);
         ((EditText) mix.findViewById(R.id.etJumlahPakan)).setText("3");
         mix.findViewById(R.id.btnAddPakan).performClick();
         click(edit, R.id.btnSimpan);

@@ -37,7 +37,7 @@ public class HarvestTest extends Screens {
     private static Activity harvestFigures() {
         Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 1));
         idleUntil(() -> server.lastRequest("ponds/budidaya/1") != null);
-        settle();
+        settle(300);
         click(summary, R.id.btnInputPanen);
         Activity figures = open(InputDataPanenActivity.class, next(summary));
         Spinner filter = figures.findViewById(R.id.spinnerLabelFilter);
@@ -65,7 +65,7 @@ public class HarvestTest extends Screens {
         Spinner type = harvest.findViewById(R.id.spinner_histori_panen);
         idleUntil(() -> type.getAdapter() != null);
         type.setSelection(1);
-        settle();
+        settle(300);
         click(harvest, R.id.btnSimpan); // nothing weighed yet
         assertEquals("ABW harus diisi", ShadowToast.getTextOfLatestToast());
         type(harvest, R.id.etSize, "50");
@@ -98,7 +98,7 @@ public class HarvestTest extends Screens {
         Spinner type = harvest.findViewById(R.id.spinner_histori_panen);
         idleUntil(() -> type.getAdapter() != null);
         type.setSelection(2);
-        settle();
+        settle(300);
         type(harvest, R.id.etSize, "40");
         type(harvest, R.id.etFreshShrimp, "500");
         click(harvest, R.id.btnSimpan);
@@ -110,7 +110,7 @@ public class HarvestTest extends Screens {
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
         dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Activity edit = open(InputPanenBaruActivity.class, next(history.requireActivity()));
-        settle();
+        settle(300);
         type(edit, R.id.etFreshShrimp, "600");
         click(edit, R.id.btnSimpan);
         idleUntil(edit::isFinishing);
@@ -122,7 +122,7 @@ public class HarvestTest extends Screens {
 
         Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 1));
         idleUntil(() -> server.lastRequest("ponds/budidaya/1") != null);
-        settle();
+        settle(300);
         click(summary, R.id.btnEndCultivation);
         dialogWith(R.id.btnLogout).findViewById(R.id.btnLogout).performClick();
         Intent[] main = new Intent[1];

@@ -1,11 +1,8 @@
 package id.garrero.maxmar.modul.home.input.budidaya;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -28,7 +25,7 @@ import id.garrero.maxmar.component.network.response.site.PondOnSites;
 /**
  * Steps the cultivation input tests share: the pond intent the pond list gives the input screens
  * (a pond of site 1 as the server lists it), a tab of NewBudidayaActivity, the newest shown dialog
- * holding a view, and a short wait for answers already sent.
+ * holding a view.
  */
 abstract class Screens extends AppTest {
     /** A pond of site 1 as the site's cultivation list gives it, with the pond list's defaults. */
@@ -64,18 +61,6 @@ abstract class Screens extends AppTest {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
         }
         throw new AssertionError("no dialog shown with that view");
-    }
-
-    /** Idles the main looper a little longer, so answers already sent by the server arrive. */
-    static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Opens NewBudidayaActivity as the pond list does and shows one tab once the pond is applied. */

@@ -127,7 +127,7 @@ public class SeedStockingTest extends Screens {
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
         dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
         dialogWith(R.id.btnClose).findViewById(R.id.btnClose).performClick(); // the no-access notice
-        settle();
+        settle(300);
         assertEquals(1, server.records("cultivation_seed").size());
     }
 }

@@ -47,7 +47,7 @@ public class ShrimpHealthTest extends Screens {
         Intent gallery = shadowOf(scoring).getNextStartedActivityForResult().intent;
         shadowOf(scoring).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idleUntil(() -> server.lastRequest("upload/hepatopancreas") != null);
-        settle();
+        settle(300);
     }
 
     @Test

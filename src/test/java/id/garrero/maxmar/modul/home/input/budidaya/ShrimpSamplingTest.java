@@ -26,7 +26,7 @@ public class ShrimpSamplingTest extends Screens {
     private static Activity samplingScreen() {
         Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 1));
         idleUntil(() -> server.lastRequest("ponds/budidaya/1") != null);
-        settle();
+        settle(300);
         click(summary, R.id.btnInputBudidayaUdang);
         Intent intent = next(summary);
         assertEquals(InputDataBudidayaUdangActivity.class.getName(), intent.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class ShrimpSamplingTest extends Screens {
         assertEquals("5.5", saved.get("avg_body_weight").getAsString());
         assertEquals("90.0", saved.get("survival_rate").getAsString());
         assertEquals(biomass.getText().toString().replace(".", "").replace(",", "."), saved.get("total_biomassa").getAsString());
-        settle();
+        settle(300);
         assertEquals("Berhasil menyimpan data", ShadowToast.getTextOfLatestToast());
     }
 
@@ -91,7 +91,7 @@ public class ShrimpSamplingTest extends Screens {
         assertEquals("90.0", ((EditText) edit.findViewById(R.id.etShrimpSr)).getText().toString());
         type(edit, R.id.etShrimpSr, "80");
         click(edit, R.id.btnCalculate);
-        settle();
+        settle(300);
         click(edit, R.id.btnSimpan);
         idleUntil(edit::isFinishing);
         assertEquals("80.0", server.records("cultivation_shrimp").get(0).getAsJsonObject().get("survival_rate").getAsString());

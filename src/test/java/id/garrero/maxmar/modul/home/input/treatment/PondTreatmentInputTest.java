@@ -34,8 +34,7 @@ public class PondTreatmentInputTest extends AppTest {
         Spinner products = dialog.findViewById(R.id.spinnerNutrition);
         // The first probiotic's products load as the dialog opens, maybe twice; they must not come last.
         idleUntil(() -> probiotics.getAdapter().getCount() > probiotic && products.getAdapter() != null);
-        long settled = System.nanoTime() + 1_000_000_000L;
-        idleUntil(() -> System.nanoTime() > settled);
+        settle(1000);
         probiotics.setSelection(probiotic);
         ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).setText(amount);
         pressAdd(dialog, product);

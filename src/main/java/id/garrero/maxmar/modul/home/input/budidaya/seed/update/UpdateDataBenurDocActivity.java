@@ -387,7 +387,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
         // onFailedValidation.
         inputValidationListener = this;
         presenter = new InputDataBenurPresenter(this, this);
-        // A removed row leaves the request list at the same index.
+        // Removing a row drops the request row at the same index.
         benurAdapter = new BenurAdapter(benurList, this, cultivationSeedDetailList::remove);
         rvDataBenur.setAdapter(benurAdapter);
         setDataFromIntent();
@@ -421,11 +421,11 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
         etSizeAkhir.setText(historyTebarBenur.getSizeAkhirMm().toString());
         tvTotalJumlahTebar.setText("-");
         tvTotalJumlahKantong.setText("-");
-        tvDensity.setText(historyTebarBenur.getDensityM2().toString());
-        tvTotalBiomassa.setText(historyTebarBenur.getTotalBioMassKg().toString());
         // Saved as they are unless a new count or weight is calculated.
         density = historyTebarBenur.getDensityM2().toString();
         totalBiomasa = historyTebarBenur.getTotalBioMassKg().toString();
+        tvDensity.setText(density);
+        tvTotalBiomassa.setText(totalBiomasa);
 
         etJumlahBenih.addTextChangedListener(new TextWatcher() {
             @Override

@@ -57,7 +57,8 @@ final class Calc {
         });
         s.on("GET", "cultivation_harvest/calcActual/{total_biomassa}/{total_populasi}/{cultivation_id}/{tanggal}", c::actual);
         s.on("GET", "report/shrimp_growth", r -> c.series("cultivation_shrimp", r, "size".equals(r.q("column")) ? "ukuran_udang" : col(r, "avg_body_weight")));
-        s.on("GET", "report/sr_series", r -> c.series("cultivation_shrimp", r, "daily".equals(r.q("column")) ? "survival_rate" : col(r, "survival_rate")));
+        s.on("GET", "report/sr_series", r -> c.series("cultivation_shrimp", r, "daily".equals(r.q("column")) ? "survival_rate"
+                : "cumulative".equals(r.q("column")) ? "survival_rate_cumulative" : col(r, "survival_rate")));
         s.on("GET", "report/feeding_series", r -> c.series("cultivation_feed", r, "daily".equals(r.q("column")) ? "pakan_harian_kg"
                 : "cumulative".equals(r.q("column")) ? "pakan_kumulatif_kg" : col(r, "pakan_harian_kg")));
         s.on("GET", "report/shrimp_health_series", r -> c.series("cultivation_shrimp_health", r, col(r, "score")));
@@ -222,7 +223,10 @@ final class Calc {
 
     // ---- reports -------------------------------------------------------------------------------
 
-    /** One series of a kind's records (pond / site / cultivation from the query), oldest first: DOC labels, values, conditions. */
+    /**
+     * One series of a kind's records (pond / site / cultivation from the query), oldest first: DOC labels, values, conditions.
+     * Column survival_rate_cumulative: each shrimp sampling's survival rate times those of its cultivation's earlier samplings.
+     */
     private JsonObject series(String kind, Req r, String column) {
         List<JsonObject> rows = new ArrayList<>();
         String time = r.q("timeFrame") != null ? r.q("timeFrame") : r.q("waktu");
@@ -237,9 +241,12 @@ final class Calc {
         rows.sort(Records.NEWEST.reversed());
         JsonArray label = new JsonArray(), value = new JsonArray(), cond = new JsonArray();
         JsonElement ideal = s.db.has("ideal") ? s.db.getAsJsonObject("ideal").get(column) : null;
+        java.util.Map<String, Double> survived = new java.util.HashMap<>();
         for (JsonObject v : rows) {
+            if (column.equals("survival_rate_cumulative") && dbl(v, "survival_rate") != null)
+                v.add(column, round(survived.merge(str(v, "cultivation_id"), dbl(v, "survival_rate") / 100, (a, b) -> a * b) * 100));
             Double y = dbl(v, column);
-            if (y == null) y = sumOf(v, column);
+            if (y == null) y = ofDetails(v, column);
             if (y == null) continue;
             label.add(num(v, "doc") != null ? String.valueOf(num(v, "doc")) : Records.date(v));
             value.add(round(y).toString());
@@ -269,19 +276,29 @@ final class Calc {
         return wanted == null || same(get(v, key), String.valueOf(wanted));
     }
 
-    /** A column summed over a record's detail rows (harvest details), when it is not on the record itself. */
-    private static Double sumOf(JsonObject v, String column) {
+    /**
+     * A column over a record's detail rows (harvest details), when it is not on the record itself:
+     * a total (biomass, count) summed, any other figure (size, ABW, productivity) averaged.
+     */
+    private static Double ofDetails(JsonObject v, String column) {
         Double sum = null;
+        int n = 0;
         for (java.util.Map.Entry<String, JsonElement> e : v.entrySet())
             if (e.getKey().endsWith("_details") && e.getValue().isJsonArray())
                 for (JsonElement d : e.getValue().getAsJsonArray()) {
                     Double x = d.isJsonObject() ? dbl(d.getAsJsonObject(), column) : null;
-                    if (x != null) sum = (sum == null ? 0 : sum) + x;
+                    if (x == null) continue;
+                    sum = (sum == null ? 0 : sum) + x;
+                    n++;
                 }
-        return sum;
+        return sum == null || column.startsWith("total_") ? sum : Double.valueOf(sum / n);
     }
 
-    /** Month totals of one year of a detail field, for one source (seed source / feed brand) and site. */
+    /**
+     * Month totals of one year of a detail field, for one source (seed source / feed brand) and site.
+     * A feed detail names its feed (feeds.merk_pakan_id) and is counted under that feed's brand (settings_id),
+     * its kg as pemberian_pakan_kg or, as the feed screen sends it, pemberian_pakan.
+     */
     private Object monthly(String kind, String details, String sourceKey, String field, Req r) {
         String year = r.q("year") != null ? r.q("year") : String.valueOf(LocalDate.now().getYear());
         double[] month = new double[12];
@@ -290,9 +307,11 @@ final class Calc {
             if (!match(v, "site_id", r.qi("site_id")) || get(v, details) == null) continue;
             for (JsonElement d : v.getAsJsonArray(details)) {
                 JsonObject x = d.getAsJsonObject();
+                if (kind.equals("cultivation_feed") && num(x, sourceKey) != null)
+                    for (JsonElement f : where(s.table("feeds"), "merk_pakan_id", num(x, sourceKey))) x.add("settings_id", f.getAsJsonObject().get("settings_id"));
                 String day = Records.day(str(x, "tanggal_tebar_benur") != null ? str(x, "tanggal_tebar_benur") : str(x, "tanggal") != null ? str(x, "tanggal") : Records.date(v));
                 if (day == null || !day.startsWith(year) || !match(x, sourceKey, r.qi("source_id")) && !match(x, "settings_id", r.qi("source_id"))) continue;
-                Double val = dbl(x, field);
+                Double val = dbl(x, field) != null ? dbl(x, field) : dbl(x, "pemberian_pakan");
                 month[Integer.parseInt(day.substring(5, 7)) - 1] += val == null ? 0 : val;
             }
         }
@@ -361,8 +380,9 @@ final class Calc {
     /**
      * Energy used by the ponds' equipment (feeders, water wheels, pumps) of the matching
      * cultivations, each unit running all day over the cultivation's days: units x consumption per
-     * hour (seed equipment "konsumsi_per_jam", kWh or litre) x 24 x days, one row per energy
-     * source ("sumber_energi") with each kind's share in %: ReportEnergyResponse.
+     * hour (seed equipment "konsumsi_per_jam", kWh or litre) x 24 x days, and likewise the pond's
+     * site's other equipment (auxiliaries: any other category, "unit_quantity" units), one row per
+     * energy source ("sumber_energi") with each kind's share in %: ReportEnergyResponse.
      */
     private Object energy(Req r) {
         String[][] kinds = {{"pond_auto_feeders", "pond_auto_feeder_id"}, {"pond_water_wheels", "pond_water_wheel_id"}, {"pond_water_pumps", "pond_water_pump_id"}};
@@ -379,15 +399,23 @@ final class Calc {
                     Double rate = dbl(eq, "konsumsi_per_jam"), units = dbl(e.getAsJsonObject(), "total");
                     if (rate == null || str(eq, "sumber_energi") == null) continue;
                     double used = rate * (units == null ? 1 : units) * 24 * days;
-                    bySource.computeIfAbsent(str(eq, "sumber_energi"), x -> new double[3])[k] += used;
+                    bySource.computeIfAbsent(str(eq, "sumber_energi"), x -> new double[4])[k] += used;
                     grand += used;
                 }
+            }
+            for (JsonElement e : where(s.table("equipment"), "site_id", num(pond, "site_id"))) {
+                JsonObject eq = e.getAsJsonObject();
+                Double rate = dbl(eq, "konsumsi_per_jam"), units = dbl(eq, "unit_quantity");
+                if (rate == null || str(eq, "sumber_energi") == null || java.util.Arrays.asList(40, 41, 42).contains(num(eq, "category_id"))) continue;
+                double used = rate * (units == null ? 1 : units) * 24 * days;
+                bySource.computeIfAbsent(str(eq, "sumber_energi"), x -> new double[4])[3] += used;
+                grand += used;
             }
         }
         JsonArray out = new JsonArray();
         for (java.util.Map.Entry<String, double[]> e : bySource.entrySet()) {
             double[] v = e.getValue();
-            double total = v[0] + v[1] + v[2];
+            double total = v[0] + v[1] + v[2] + v[3];
             JsonObject o = new JsonObject();
             o.addProperty("sumber", e.getKey());
             o.addProperty("grand_total_konsumsi_energi", round(grand).toString());
@@ -399,7 +427,7 @@ final class Calc {
             o.addProperty("total_energi_auto_feeder_percentage", round(total > 0 ? v[0] * 100 / total : 0).toString());
             o.addProperty("total_energi_kincir_percentage", round(total > 0 ? v[1] * 100 / total : 0).toString());
             o.addProperty("total_energi_pompa_percentage", round(total > 0 ? v[2] * 100 / total : 0).toString());
-            o.addProperty("total_energi_auxiliaries_percentage", "0");
+            o.addProperty("total_energi_auxiliaries_percentage", round(total > 0 ? v[3] * 100 / total : 0).toString());
             out.add(o);
         }
         return out;
@@ -446,7 +474,10 @@ final class Calc {
         return o;
     }
 
-    /** Averages of the harvest details over the matching cultivations: HarvestSummaryReport. */
+    /**
+     * Averages of the harvest details over the matching cultivations, a total (biomass, count, feed)
+     * first summed over its cultivation's detail rows: HarvestSummaryReport.
+     */
     private Object harvestSummary(Integer siteId, Integer pondId, Integer cultId) {
         List<JsonObject> cults = cultivations(siteId, pondId, cultId);
         String[] f = {"abw", "size", "total_biomassa", "total_populasi", "sr", "fcr", "total_kebutuhan_pangan", "productivity"};
@@ -455,11 +486,17 @@ final class Calc {
         double seed = 0;
         for (JsonObject c : cults) {
             seed += dbl(c, "total_seed") == null ? 0 : dbl(c, "total_seed");
+            boolean[] counted = new boolean[f.length];
             for (JsonElement h : where(s.table("cultivation_harvest"), "cultivation_id", num(c, "id"))) {
                 JsonElement details = get(h.getAsJsonObject(), "cultivation_harvest_details");
                 if (details == null) continue;
                 for (JsonElement d : details.getAsJsonArray())
-                    for (int i = 0; i < f.length; i++) add(sum, n, i, dbl(d.getAsJsonObject(), f[i]));
+                    for (int i = 0; i < f.length; i++) {
+                        Double x = dbl(d.getAsJsonObject(), f[i]);
+                        if (x != null && f[i].startsWith("total_") && counted[i]) sum[i] += x;
+                        else add(sum, n, i, x);
+                        counted[i] |= x != null;
+                    }
             }
         }
         JsonObject o = new JsonObject();

@@ -238,12 +238,13 @@ final class Records {
         return day(stamp(o));
     }
 
-    /** A record's moment as "yyyy-MM-dd HH:mm" for ordering. */
+    /** A record's moment as "yyyy-MM-dd HH:mm:ss" for ordering. */
     private static String when(JsonObject o) {
         String t = stamp(o);
         Integer h = hour(t);
-        Matcher m = t == null ? null : Pattern.compile("\\d:(\\d{2})").matcher(t);
-        return String.valueOf(day(t)) + String.format(" %02d:%s", h == null ? 0 : h, m != null && m.find() ? m.group(1) : "00");
+        Matcher m = t == null ? null : Pattern.compile("\\d:(\\d{2})(:\\d{2})?").matcher(t);
+        boolean found = m != null && m.find();
+        return String.valueOf(day(t)) + String.format(" %02d:%s%s", h == null ? 0 : h, found ? m.group(1) : "00", found && m.group(2) != null ? m.group(2) : ":00");
     }
 
     /** The day in a date text the app sends ("2024-05-01 07:00:00", "2024-05-01T07:00", "01-05-2024, 07:00", "05/01/2024"), as yyyy-MM-dd. */
@@ -505,7 +506,7 @@ final class Records {
      * pond and site, its cultivation's cycle and DOC, a few computed totals, then the fields named
      * in seed.json views[kind], each an expression: "field", "field*1000", "field/1000",
      * "field 'unit'" (value and unit as text), "field>table.column" (the column of the table row whose
-     * same-named field, or else id, equals the field),
+     * same-named field, or else id, or else table_id, equals the field),
      * "field@list" (a label from seed names), "'text'", or {"from": arrayField, "view": {...}}.
      */
     JsonObject view(String kind, JsonObject rec) {
@@ -524,10 +525,10 @@ final class Records {
             o.add("perkiran_doc", c.get("perkiran_doc"));
             o.add("tanggal_tebar_benur", get(rec, "tanggal_tebar_benur") != null ? get(rec, "tanggal_tebar_benur") : c.get("tanggal_tebar_benur"));
         }
-        // The app reads tanggal_input as "MM/dd/yyyy, HH:mm:ss" (its hour picks a history row's icon).
-        String created = str(rec, "created_at");
-        if (!o.has("tanggal_input")) o.add("tanggal_input", created == null || !created.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") ? rec.get("created_at")
-                : new JsonPrimitive(java.time.LocalDateTime.parse(created, BackendServer.TS).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy, HH:mm:ss"))));
+        // The app reads tanggal_input as "MM/dd/yyyy, HH:mm:ss" (its hour picks a history row's icon) and fills the edit
+        // screens' date from it: the record's own date and time as entered, its creation time only when it has none.
+        if (!o.has("tanggal_input")) o.add("tanggal_input", date(rec) == null ? rec.get("created_at")
+                : new JsonPrimitive(java.time.LocalDateTime.parse(when(rec), BackendServer.TS).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy, HH:mm:ss"))));
         if (kind.equals("cultivation_feed") && c != null) {
             double day = dayFeed(rec), cum = feedTotal(s, c, date(rec));
             JsonObject shrimp = null;
@@ -588,6 +589,10 @@ final class Records {
             JsonElement rows = get(o, "cultivation_anco_details");
             if (rows != null) for (JsonElement d : rows.getAsJsonArray()) isoDate(d.getAsJsonObject());
         }
+        // The pond treatment history reads tanggal as "yyyy-MM-dd'T'HH:mm:ss" (its hour picks the row's icon).
+        if (kind.equals("treatment")) isoDate(o);
+        // The article list and detail read created_at as the backend's ISO time.
+        if (kind.equals("content")) o = Api.iso(o, "created_at");
         JsonObject views = s.db.getAsJsonObject("views");
         if (views != null && views.has(kind)) apply(views.getAsJsonObject(kind), o, o);
         return o;
@@ -631,7 +636,7 @@ final class Records {
             String[] tc = expr.substring(expr.indexOf('>') + 1).split("\\.");
             JsonElement key = get(rec, src);
             JsonObject row = null;
-            for (String by : new String[]{src, "id"})
+            for (String by : new String[]{src, "id", tc[0] + "_id"})
                 for (JsonElement e : s.table(tc[0]))
                     if (row == null && key != null && key.isJsonPrimitive() && same(get(e.getAsJsonObject(), by), key.getAsString())) row = e.getAsJsonObject();
             v = row == null ? null : get(row, tc[1]);

@@ -1,7 +1,7 @@
 // Stand-in for SmartMaterialSpinner (com.chivorn.smartmaterialspinner), a library no registry serves.
 // Written from the app's calls: setItem, setSelection, setOnItemSelectedListener,
-// getSelectedItem / getSelectedItemPosition. Positions index the list given to setItem; nothing is
-// selected (position -1, no callback) until setSelection or a pick from the drop-down.
+// getSelectedItem / getSelectedItemPosition. Positions index the list given to setItem, or the
+// adapter given to setAdapter; nothing is selected (position -1, no callback) until setSelection or a pick from the drop-down.
 package com.chivorn.smartmaterialspinner;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -52,6 +53,13 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
         setAdapter(adapter);
     }
 
+    /** A new adapter clears the selection. */
+    @Override
+    public void setAdapter(SpinnerAdapter adapter) {
+        selected = -1;
+        super.setAdapter(adapter);
+    }
+
     @Override
     public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
         // Kept here and called on each change of selection, not left to the layout pass.
@@ -69,7 +77,7 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
     }
 
     private void select(int position, boolean animate) {
-        if (items == null || position < 0 || position >= items.size()) return;
+        if (getAdapter() == null || position < 0 || position >= getAdapter().getCount()) return;
         boolean changed = position != selected;
         selected = position;
         if (animate) super.setSelection(position, true); else super.setSelection(position);
@@ -80,11 +88,12 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
 
     @Override
     public int getSelectedItemPosition() {
-        return items == null ? -1 : selected;
+        return selected;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public T getSelectedItem() {
-        return items == null || selected < 0 || selected >= items.size() ? null : items.get(selected);
+        return getAdapter() == null || selected < 0 || selected >= getAdapter().getCount() ? null : (T) getAdapter().getItem(selected);
     }
 }

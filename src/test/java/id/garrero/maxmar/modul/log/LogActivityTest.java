@@ -67,6 +67,7 @@ public class LogActivityTest extends AppTest {
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         View tab = logTab(main);
         idleUntil(() -> tab.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals("Tidak ada data", ((TextView) tab.findViewById(R.id.tvNoData)).getText().toString());
         assertEquals(View.GONE, tab.findViewById(R.id.rvLogActivity).getVisibility());
     }
 }

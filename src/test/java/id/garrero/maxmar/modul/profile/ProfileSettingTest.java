@@ -69,7 +69,15 @@ public class ProfileSettingTest extends AppTest {
         SettingActivity settings = openSettings();
         click(settings, R.id.btn_keluar);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Apakah Anda yakin ingin keluar?", ((TextView) dialog.findViewById(R.id.tvDesc)).getText().toString());
+        // Back dismisses the dialog and keeps the session.
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceManager.isLogin());
         assertNull(next(settings));
+        click(settings, R.id.btn_keluar);
+        dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnLogout).performClick();
         assertFalse(PreferenceManager.isLogin());
         assertNull(PreferenceManager.getUser());

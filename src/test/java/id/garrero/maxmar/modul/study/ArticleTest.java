@@ -66,6 +66,8 @@ public class ArticleTest extends AppTest {
         RecyclerView rv = openTab();
         // Newest first; only the signed-in writer's article offers edit and delete.
         assertEquals("Mengenali gejala WSSV", title(rv, 0));
+        // The server's timestamp is shown with its time of day.
+        assertTrue(((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date)).getText().toString().endsWith(", 10:00"));
         assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnUpdate).getVisibility());
         assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnDelete).getVisibility());
 
@@ -78,9 +80,14 @@ public class ArticleTest extends AppTest {
 
         categories.getChildAt(0).performClick();
         idleUntil(() -> rv.getAdapter().getItemCount() == 2);
-        ((EditText) tab.findViewById(R.id.et_search)).setText("WSSV");
+        EditText search = tab.findViewById(R.id.et_search);
+        search.setText("air");
         idleUntil(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("Mengenali gejala WSSV", title(rv, 0));
+        // The row that showed the writer's own article now shows someone else's, without edit or delete.
+        search.setText("WSSV");
+        idleUntil(() -> rv.findViewHolderForAdapterPosition(0) != null && "Mengenali gejala WSSV".equals(title(rv, 0)));
+        assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnUpdate).getVisibility());
+        assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).getVisibility());
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = next(main);
@@ -88,6 +95,7 @@ public class ArticleTest extends AppTest {
         assertEquals("Mengenali gejala WSSV", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("admin", ((TextView) screen.findViewById(R.id.tvWriter)).getText().toString());
         assertEquals("Udang lemah dan bercak putih.", ((TextView) screen.findViewById(R.id.tvDesc)).getText().toString().trim());
+        assertTrue(((TextView) screen.findViewById(R.id.tvDate)).getText().toString().endsWith(" 10:00"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.component.dialog.CustomProgressBar;
 import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.NetworkManager;
@@ -216,9 +217,11 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
                     siteIdSelected = siteIdList.get(position);
                     siteNameSelected = siteNamelist.get(position);
                     loadWebView(siteIdSelected);
+                    // The site's ponds fill the pond spinner, whose pick then fills the cycles.
+                    presenter.getSiteById(siteIdSelected);
                     // On the first opening of the dialog, picking a site closes it and updates the
-                    // header at once. On later openings only the overview reloads, and the header
-                    // waits for Apply.
+                    // header at once. On later openings only the overview and the ponds reload,
+                    // and the header waits for Apply.
                     if (counter == 1) {
                         dialog.hide();
                         tvPondName.setText(siteNameSelected);
@@ -315,8 +318,8 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
     }
 
     /**
-     * The three cycle lists are parallel, so one spinner position picks the id, the name and the
-     * CultivationPonds entry together.
+     * The cycle name and id lists are parallel, so one spinner position picks both. The presenter
+     * hands an empty CultivationPonds list, so it is not indexed.
      */
     @Override
     public void onSuccessSiklusRequest(List<String> siklusNameList, List<Integer> cultivationIdList, List<CultivationPonds> cultivationPondsList) {
@@ -327,7 +330,6 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     cultivationId = cultivationIdList.get(position);
                     cultivationName = siklusNameList.get(position);
-                    cultivationPonds = cultivationPondsList.get(position);
                 }
 
                 @Override
@@ -465,10 +467,16 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
         // hide() keeps the dialog for reuse on the next press.
         btnClose.setOnClickListener(view -> dialog.hide());
 
-        // Apply writes the chosen site name to the header and reloads the overview for that site.
+        // Apply writes the chosen pond, site and cycle to the header, stores the pond with the
+        // chosen cultivation for the tabs, rebuilds them and reloads the overview for that site.
         btnProses.setOnClickListener(view -> {
             dialog.hide();
-            tvPondName.setText(siteNameSelected);
+            tvPondName.setText(pondNameSelected + " (" + siteNameSelected + ")");
+            tvPeriode.setText(cultivationName);
+            if (cultivationId != null)
+                pondOnSitesSelected.setBudidayaId(cultivationId);
+            PreferenceManager.setKolamBudidaya(pondOnSitesSelected);
+            setupViewPager();
             loadWebView(siteIdSelected);
 
         });

@@ -32,8 +32,8 @@ import id.garrero.maxmar.modul.study.detail.DetailArticleActivity;
 import java.util.List;
 
 /**
- * Lists articles; the edit and delete buttons are made visible only for items whose getShown() is
- * true.
+ * Lists articles; the edit and delete buttons are made visible for items whose getShown() is
+ * true and hidden for the others.
  */
 public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.ViewHolder> {
 
@@ -114,6 +114,9 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
                 holder.btnDelete.setOnClickListener(v -> {
                     ArticleDeleteDialog.show(articleResponse, presenter, context);
                 });
+            } else {
+                holder.btnUpdate.setVisibility(View.GONE);
+                holder.btnDelete.setVisibility(View.GONE);
             }
         } catch (Exception e){
             e.printStackTrace();

@@ -14,6 +14,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -21,13 +24,18 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.modul.MainActivity;
+import id.garrero.maxmar.modul.home.dailymonitoring.fragment.KesehatanUdangFragment;
+import id.garrero.maxmar.modul.home.dailymonitoring.fragment.KualitasAirFragment;
+import id.garrero.maxmar.modul.home.dailymonitoring.fragment.LaporanTambakTerkiniFragment;
+import id.garrero.maxmar.modul.home.dailymonitoring.fragment.MonitoringAncoFragment;
+import id.garrero.maxmar.modul.home.dailymonitoring.fragment.PertumbuhanUdangFragment;
+import id.garrero.maxmar.modul.home.report.ReportTest;
 
-/** J9: daily monitoring, opened from the home's button. */
-public class DailyMonitoringActivityTest extends AppTest {
+/** J9: daily monitoring, opened from the home's button; records are stored first as the input screens do. */
+public class DailyMonitoringActivityTest extends ReportTest {
 
     private static DailyMonitoringActivity openFromHome(String username) {
         signInAs(username);
@@ -38,8 +46,24 @@ public class DailyMonitoringActivityTest extends AppTest {
         return open(DailyMonitoringActivity.class, intent);
     }
 
+    /** Shows a tab and waits until its page lists the given number of records. */
+    private static void assertRows(DailyMonitoringActivity daily, int tab, Class<? extends Fragment> type, int listId, int rows) {
+        ((TabLayout) daily.findViewById(R.id.tabs)).getTabAt(tab).select();
+        waitUntil(() -> {
+            RecyclerView list = page(daily, type).findViewById(listId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+        });
+    }
+
     @Test
-    public void showsTheChosenSitesOverviewAndTabs() {
+    public void showsTheChosenPondsRecordsAndSitesOverview() {
+        // Pond 1's records as the input screens send them, and a water reading of pond 2.
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"kategori\":1,\"tanggal\":\"@-1 07:00:00\",\"tinggi_air\":\"120\"}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"kategori\":1,\"tanggal\":\"@-0 16:00:00\",\"tinggi_air\":\"118\"}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":2,\"kategori\":1,\"periode_siklus\":1,\"tanggal\":\"@-0 07:00:00\",\"tinggi_air\":\"90\"}");
+        post("manager", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-1 07:00:00\",\"avg_body_weight\":\"5\",\"survival_rate\":\"90\"}");
+        post("manager", "cultivation_shrimp_health", "{\"pond_id\":1,\"tanggal\":\"@-1 10:00:00\",\"jumlah_sampel\":30}");
+        post("manager", "cultivation-anco", "{\"pond_id\":1,\"tanggal\":\"@-0 06:00:00\",\"cultivation_anco_details\":[{\"pond_anco_id\":101,\"grade_id\":1}]}");
         DailyMonitoringActivity daily = openFromHome("admin");
         TextView header = daily.findViewById(R.id.tvPondName);
         WebView web = daily.findViewById(R.id.webView);
@@ -53,16 +77,32 @@ public class DailyMonitoringActivityTest extends AppTest {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
         }
 
-        // Picking another site reloads the overview; the header follows on Apply.
+        // Picking another site reloads the overview and fills its ponds, the first pond its
+        // cycles; the header follows on Apply.
         click(daily, R.id.btnPickPond);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
+        SmartMaterialSpinner<?> pond = picker.findViewById(R.id.spinner_kolam);
+        SmartMaterialSpinner<?> cycle = picker.findViewById(R.id.spinner_siklus);
+        waitUntil(() -> "Kolam B1".equals(pond.getSelectedItem()) && cycle.getAdapter() != null);
         ((SmartMaterialSpinner<?>) picker.findViewById(R.id.spinner_site)).setSelection(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=1"));
+        waitUntil(() -> "Kolam A1".equals(pond.getSelectedItem()) && cycle.getAdapter().getCount() == 2);
+        cycle.setSelection(1);
         assertEquals("Site Bali", header.getText().toString());
         picker.findViewById(R.id.btnApply).performClick();
-        assertEquals("Site Lampung", header.getText().toString());
         assertFalse(picker.isShowing());
+        assertEquals("Kolam A1 (Site Lampung)", header.getText().toString());
+        assertEquals("Periode #1", ((TextView) daily.findViewById(R.id.tvPeriode)).getText().toString());
+        assertEquals(Integer.valueOf(1), PreferenceManager.getKolamBudidaya().getBudidayaId());
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=1"));
+
+        // Each tab lists pond 1's own records of its kind.
+        assertRows(daily, 0, KualitasAirFragment.class, R.id.rvParameterFisika, 2);
+        assertRows(daily, 1, KesehatanUdangFragment.class, R.id.rvShrimpHealth, 1);
+        assertRows(daily, 2, PertumbuhanUdangFragment.class, R.id.rvParameterFisika, 1);
+        assertRows(daily, 3, MonitoringAncoFragment.class, R.id.rvBudidayaAnco, 1);
+        assertRows(daily, 4, LaporanTambakTerkiniFragment.class, R.id.rvParameterFisika, 2);
 
         // Fullscreen hides the header and tabs, and brings them back.
         click(daily, R.id.imgFullscreen);

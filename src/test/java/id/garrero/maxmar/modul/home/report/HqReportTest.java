@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +23,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.PreferenceManager;
+import id.garrero.maxmar.component.model.request.budidaya.pakan.CultivationFeedDetail;
+import id.garrero.maxmar.component.model.request.budidaya.pakan.FeedRequest;
+import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.modul.home.report.hq.LaporanHQActivity;
 import id.garrero.maxmar.modul.home.report.hq.benur.LaporanBenurHQActivity;
 import id.garrero.maxmar.modul.home.report.hq.energi.LaporanEnergiHQActivity;
@@ -33,9 +39,19 @@ import id.garrero.maxmar.modul.home.report.hq.udang.LaporanHargaUdangHQActivity;
 public class HqReportTest extends ReportTest {
 
     @Test
-    public void menuOpensSixReportsAndSeedFeedFollowTheirFilters() {
-        post("admin", "cultivation_feed", "{\"pond_id\":1,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":20,\"merek_pakan_id\":1201}]}");
+    public void menuOpensSixReportsAndSeedFeedFollowTheirFilters() throws Exception {
         signInAs("admin");
+        // 20 kg of feed Prima 01 (merk_pakan_id 1, brand Pakan Prima) as the feed screen sends it.
+        String fedAt = LocalDate.now().minusDays(5) + " 08:00:00";
+        FeedRequest request = new FeedRequest();
+        request.setCultivationId(1);
+        request.setSiteId(1);
+        request.setPondId(1);
+        request.setPeriodeSiklus(1);
+        request.setTanggal(fedAt);
+        request.setCultivationFeedDetails(new ArrayList<>(Arrays.asList(new CultivationFeedDetail(fedAt, 1, null, null, "20"))));
+        request.setCultivationFeedSaprotamDetails(new ArrayList<>());
+        NetworkManager.getInstance(RuntimeEnvironment.getApplication()).createFeedData(request, PreferenceManager.getSessionToken()).execute();
         ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
         click(report, R.id.btnLaporanHQ);
         Activity menu = open(LaporanHQActivity.class, next(report));
@@ -57,7 +73,7 @@ public class HqReportTest extends ReportTest {
         ((SmartMaterialSpinner<?>) seed.findViewById(R.id.spinner_site)).setSelection(2);
         waitUntil(() -> values(seed.findViewById(R.id.chartBenur), 0).get(stocked.getMonthValue() - 1) == 0f);
 
-        // Feed of the picked year, then of one brand of Site Lampung.
+        // Feed of the picked year, then of each brand of Site Lampung.
         LocalDate fed = LocalDate.now().minusDays(5);
         Activity feed = open(LaporanPakanHQActivity.class, opened.get(2));
         SmartMaterialSpinner<?> feedYears = feed.findViewById(R.id.spinner_year);
@@ -72,6 +88,10 @@ public class HqReportTest extends ReportTest {
         brands.setSelection(2);
         waitUntil(() -> values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 0f);
         assertEquals("1202", server.lastRequest("report/feeds_series").getAsJsonObject("query").get("source_id").getAsString());
+        settle();
+        brands.setSelection(1);
+        waitUntil(() -> values(feed.findViewById(R.id.chartPanen), 0).get(fed.getMonthValue() - 1) == 20f);
+        assertEquals("1201", server.lastRequest("report/feeds_series").getAsJsonObject("query").get("source_id").getAsString());
     }
 
     @Test
@@ -80,13 +100,23 @@ public class HqReportTest extends ReportTest {
         post("admin", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
                 + "[{\"total_biomassa\":\"500\",\"productivity\":\"2\"}]}");
         signInAs("admin");
-        // Pond 1's feeders (2 x 0.1 kWh), pump (2.2 kWh) and wheels (4 x 0.75 kWh) over 30 days.
+        // Pond 1's feeders (2 x 0.1 kWh), pump (2.2 kWh) and wheels (4 x 0.75 kWh), and a lamp of its
+        // site (0.6 kWh, an auxiliary; no screen stores equipment) over 30 days.
+        JsonObject lamp = new JsonObject();
+        lamp.addProperty("id", 9);
+        lamp.addProperty("site_id", 1);
+        lamp.addProperty("category_id", 43);
+        lamp.addProperty("sumber_energi", "Listrik");
+        lamp.addProperty("konsumsi_per_jam", 0.6);
+        lamp.addProperty("unit_quantity", 1);
+        server.db().getAsJsonArray("equipment").add(lamp);
         Activity energy = open(LaporanEnergiHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanEnergiHQActivity.class));
         RecyclerView rows = energy.findViewById(R.id.rvEnergyReport);
         waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("Listrik", ((TextView) rows.getChildAt(0).findViewById(R.id.tvSumberEnergi)).getText().toString());
-        assertEquals("3888", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalEnergi)).getText().toString());
-        assertEquals("55.56", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalKincir)).getText().toString());
+        assertEquals("4320", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalEnergi)).getText().toString());
+        assertEquals("50", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalKincir)).getText().toString());
+        assertEquals("10", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalAuxiliary)).getText().toString());
         SmartMaterialSpinner<?> ponds = energy.findViewById(R.id.spinner_kolam);
         waitUntil(() -> ponds.getCount() == 4);
         settle();

@@ -31,6 +31,8 @@ public class PondReportTest extends ReportTest {
         post("manager", "cultivation_feed", "{\"pond_id\":1,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":20},{\"pemberian_pakan_kg\":4}]}");
         post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 07:00:00\",\"ph\":\"7.8\"}");
         post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"ph\":\"8.1\"}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-2 05:00:00\",\"suhu_air\":\"28\"}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"suhu_air\":\"31\"}");
         post("manager", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
                 + "[{\"abw\":\"12\",\"size\":\"83\",\"total_biomassa\":\"500\",\"total_populasi\":\"41000\",\"productivity\":\"2\"}]}");
         post("manager", "cultivation_shrimp_health", "{\"pond_id\":1,\"tanggal\":\"@-2 10:00:00\",\"hepatopankreas_kerut\":\"10\",\"hepatopankreas_kosong\":\"20\"}");
@@ -49,11 +51,16 @@ public class PondReportTest extends ReportTest {
         assertEquals("Kolam A1 (Site Lampung)", pond.getText().toString());
         assertEquals("Periode #1", ((TextView) report.findViewById(R.id.tvPeriode)).getText().toString());
 
-        // The cycle tab: survival and feeding by DOC, the summary, then pH in the morning alone and
-        // in both halves of the day.
+        // The cycle tab: survival (daily, then cumulative: 90% x 85%) and feeding by DOC, the summary,
+        // the dawn temperature, then pH in the morning alone and in both halves of the day.
         waitUntil(() -> values(report.findViewById(R.id.chartKP), 0) != null && "85".equals(((TextView) report.findViewById(R.id.tvSr)).getText().toString()));
         assertEquals(Arrays.asList(90f, 85f), values(report.findViewById(R.id.chartSR), 0));
         assertEquals(Arrays.asList(24f), values(report.findViewById(R.id.chartKP), 0));
+        click(report, R.id.tabCumulativeSR);
+        waitUntil(() -> Arrays.asList(90f, 76.5f).equals(values(report.findViewById(R.id.chartSR), 0)));
+        TextView dawn = report.findViewById(R.id.tvWaterTemperatureSubuh);
+        waitUntil(() -> dawn.getText().length() > 0);
+        assertEquals("28", dawn.getText().toString());
         settle();
         Spinner time = report.findViewById(R.id.spinner_time);
         time.setSelection(1);

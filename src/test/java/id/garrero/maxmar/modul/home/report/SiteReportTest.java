@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.site.SiteCultivationReportActivity;
 import id.garrero.maxmar.modul.home.report.site.harvest.SiteHarvestReportActivity;
 
@@ -25,7 +26,12 @@ public class SiteReportTest extends ReportTest {
         post("manager", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-10 07:00:00\",\"avg_body_weight\":\"3.5\",\"avg_daily_growth\":\"0.2\",\"survival_rate\":\"90\"}");
         post("manager", "cultivation_feed", "{\"pond_id\":1,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":30}]}");
         post("manager", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
-                + "[{\"abw\":\"12\",\"size\":\"83\",\"total_biomassa\":\"500\",\"total_populasi\":\"41000\",\"productivity\":\"2\"}]}");
+                + "[{\"abw\":\"8\",\"size\":\"125\",\"total_biomassa\":\"300\",\"total_populasi\":\"37500\",\"productivity\":\"2\"},"
+                + "{\"abw\":\"9\",\"size\":\"111\",\"total_biomassa\":\"200\",\"total_populasi\":\"22200\",\"productivity\":\"2\"}]}");
+        post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 07:00:00\",\"ph\":\"7.8\"}");
+        post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"ph\":\"8.1\"}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-2 07:00:00\",\"suhu_air\":\"28\"}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"suhu_air\":\"31\"}");
         signInAs("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteCultivationReportActivity.class).putExtra("pondId", 1).putExtra("siteId", 1);
         SiteCultivationReportActivity site = open(SiteCultivationReportActivity.class, intent);
@@ -41,6 +47,11 @@ public class SiteReportTest extends ReportTest {
         assertEquals("Kolam A1(Site Lampung)", ((SmartMaterialSpinner<?>) site.findViewById(R.id.spinner_kolam)).getSelectedItem());
         assertEquals(Arrays.asList(0.2f), values(site.findViewById(R.id.chartPU), 0));
         assertEquals(Arrays.asList(30f), values(site.findViewById(R.id.chartKP), 0));
+        TextView phSore = site.findViewById(R.id.tvWaterPhSore);
+        waitUntil(() -> phSore.getText().length() > 0);
+        assertEquals("8.1", phSore.getText().toString());
+        assertEquals(MethodUtil.formatNumberWithComma("31"), ((TextView) site.findViewById(R.id.tvWaterTemperatureSore)).getText().toString());
+        assertEquals(MethodUtil.formatNumberWithComma("31"), ((TextView) site.findViewById(R.id.tvWaterTemperatureMalam)).getText().toString());
         click(site, R.id.tabAbw);
         waitUntil(() -> Arrays.asList(3.5f).equals(values(site.findViewById(R.id.chartPU), 0)));
         SmartMaterialSpinner<?> cycles = site.findViewById(R.id.spinner_siklus);
@@ -48,6 +59,9 @@ public class SiteReportTest extends ReportTest {
         cycles.setSelection(1);
         waitUntil(() -> server.lastRequest("report/sr_series").getAsJsonObject("query").has("cultivation_id"));
         assertEquals("1", server.lastRequest("report/sr_series").getAsJsonObject("query").get("cultivation_id").getAsString());
+        click(site, R.id.tabCumulativeSR);
+        waitUntil(() -> "cumulative".equals(server.lastRequest("report/sr_series").getAsJsonObject("query").get("column").getAsString())
+                && Arrays.asList(90f).equals(values(site.findViewById(R.id.chartSR), 0)));
 
         click(site, R.id.btnLaporanPanen);
         SiteHarvestReportActivity harvest = open(SiteHarvestReportActivity.class, next(site));
@@ -59,7 +73,7 @@ public class SiteReportTest extends ReportTest {
         assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
         assertEquals("500", biomass.getText().toString());
         click(harvest, R.id.tabSize);
-        waitUntil(() -> Arrays.asList(83f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
+        waitUntil(() -> Arrays.asList(118f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
         assertEquals("Ekor/Kg", ((TextView) harvest.findViewById(R.id.tvLabel)).getText().toString());
     }
 }

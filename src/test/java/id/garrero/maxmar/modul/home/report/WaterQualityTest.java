@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.report.waterquality.WaterQualityActivity;
@@ -27,7 +30,10 @@ public class WaterQualityTest extends ReportTest {
 
     @Test
     public void dailyWaterQualityPerSitePondAndDay() {
-        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-0 07:00:00\",\"tinggi_air\":\"120\"}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-0 07:00:00\",\"tinggi_air\":\"120\",\"suhu_air\":\"28\",\"warna_id\":401}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-0 16:00:00\",\"tinggi_air\":\"118\",\"suhu_air\":\"31\"}");
+        post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-0 05:00:00\",\"ph\":\"7.8\",\"do\":\"5.2\"}");
+        post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-0 16:00:00\",\"ph\":\"8.1\"}");
         signInAs("manager");
         ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
         click(report, R.id.btnKualitasAir);
@@ -38,6 +44,12 @@ public class WaterQualityTest extends ReportTest {
         assertEquals("Kolam A1", ((TextView) row.findViewById(R.id.tvPondName)).getText().toString());
         assertEquals("Periode #1", ((TextView) row.findViewById(R.id.tvPeriode)).getText().toString());
         assertEquals("30", ((TextView) row.findViewById(R.id.tvDoc)).getText().toString());
+        // Colour, height, clarity, temperature and pH by morning and afternoon, DO at dawn and night.
+        List<String> readings = new ArrayList<>();
+        for (int id : new int[]{R.id.tvWarnaAirPagi, R.id.tvWarnaAirSore, R.id.tvTinggiAirPagi, R.id.tvTinggiAirSore, R.id.tvKecerahanPagi, R.id.tvKecerahanSore,
+                R.id.tvSuhuPagi, R.id.tvSuhuSore, R.id.tvpHPagi, R.id.tvpHSore, R.id.tvDoSubuh, R.id.tvDoMalam})
+            readings.add(((TextView) row.findViewById(id)).getText().toString());
+        assertEquals(Arrays.asList("Hijau", "-", "120", "118", "-", "-", "28", "31", "7.8", "8.1", "5.2", "-"), readings);
 
         SmartMaterialSpinner<?> ponds = quality.findViewById(R.id.spinner_kolam);
         waitUntil(() -> ponds.getCount() > 1);

@@ -120,6 +120,8 @@ public class SitesTest extends AppTest {
         signInAs("manager");
         for (JsonElement p : server.db().getAsJsonArray("ponds"))
             if (p.getAsJsonObject().get("id").getAsInt() == 2) p.getAsJsonObject().addProperty("status", 2);
+        // The site's BMKG area is Kab. Badung, the second of the list.
+        server.db().getAsJsonArray("sites").get(0).getAsJsonObject().addProperty("bmkg_code", "5103");
         // HomeFragment opens the user's own site for a rank 2 user, with only its id.
         Activity detail = open(DetailSiteActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailSiteActivity.class)
                 .putExtra("sitesResponseJson", "{\"id\":1}"));
@@ -135,7 +137,8 @@ public class SitesTest extends AppTest {
         click(detail, R.id.btnEdit);
         Activity form = open(UpdateSiteActivity.class, next(detail));
         Spinner area = form.findViewById(R.id.spinner_area);
-        idleUntil(() -> area.getAdapter() != null && ((Spinner) form.findViewById(R.id.spinner_province)).getAdapter() != null);
+        idleUntil(() -> area.getAdapter() != null && ((Spinner) form.findViewById(R.id.spinner_province)).getAdapter() != null
+                && ((Spinner) form.findViewById(R.id.spinnerBmkgCode)).getAdapter() != null);
         assertEquals("Site Lampung", ((EditText) form.findViewById(R.id.etPondName)).getText().toString());
         type(form, R.id.etPondName, "Site Lampung Timur");
         type(form, R.id.etLatitude, "-95");
@@ -153,6 +156,7 @@ public class SitesTest extends AppTest {
         assertEquals("Desa Bandar Agung Baru", site.get("address").getAsString());
         assertEquals("-5.74", site.get("latitude").getAsString());
         assertEquals(101, site.get("area_id").getAsInt());
+        assertEquals(5103, site.get("bmkg_code").getAsInt());
         assertEquals(3, site.get("updated_by").getAsInt());
     }
 }

@@ -102,10 +102,11 @@ public class TeamTest extends AppTest {
         click(form, R.id.btnSimpan);
         Intent[] done = new Intent[1];
         idleUntil(() -> (done[0] = next(form)) != null);
-        assertNotNull(server.lastRequest("users/checkPhoneNumber/81299990000/0"));
+        assertNotNull(server.lastRequest("users/checkPhoneNumber/6281299990000/0"));
 
         JsonObject tono = user("tono");
         assertEquals("Tono Teknisi", tono.get("fullname").getAsString());
+        assertEquals("6281299990000", tono.get("phone_number").getAsString());
         assertEquals(4, tono.get("role_id").getAsInt());
         assertEquals(1, tono.get("site_id").getAsInt());
         assertEquals(2, tono.get("status").getAsInt());
@@ -131,12 +132,15 @@ public class TeamTest extends AppTest {
         idleUntil(() -> text(detail, R.id.tvFullname).equals("Toni Teknisi"));
         assertEquals("Teknisi", text(detail, R.id.tvRoleName));
         assertEquals("Site Lampung", text(detail, R.id.tvSiteName));
+        assertEquals("Menikah", text(detail, R.id.tvMarriageStatus));
 
         click(detail, R.id.btnEdit);
         Activity form = open(UpdateTeamActivity.class, next(detail));
         Spinner sites = form.findViewById(R.id.spinnerSite);
         idleUntil(() -> sites.getAdapter() != null && ((Spinner) form.findViewById(R.id.spinnerPosition)).getAdapter() != null);
         assertEquals("81200000004", ((EditText) form.findViewById(R.id.etPhoneNumber)).getText().toString());
+        // The edit form names the stored marital status as the detail does.
+        assertEquals("Menikah", ((Spinner) form.findViewById(R.id.spinnerMaritalStatus)).getSelectedItem());
         type(form, R.id.etFullname, "");
         click(form, R.id.btnSimpan);
         assertEquals("Silahkan isi nama lengkap anda", SitesTest.failure());

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 
 import id.garrero.maxmar.AppTest;
@@ -39,7 +41,8 @@ public class WeatherActivityTest extends AppTest {
     public void showsCurrentWeatherForecastAndMoonPhases() {
         MainActivity[] main = new MainActivity[1];
         View[] home = new View[1];
-        WeatherActivity weather = open(WeatherActivity.class, weatherFromHome(main, home));
+        Intent intent = weatherFromHome(main, home);
+        WeatherActivity weather = open(WeatherActivity.class, intent);
         RecyclerView moon = weather.findViewById(R.id.rvMoonphase);
         idleUntil(() -> moon.getAdapter() != null);
         View screen = weather.getWindow().getDecorView();
@@ -56,9 +59,9 @@ public class WeatherActivityTest extends AppTest {
         assertEquals(7, days.getAdapter().getItemCount());
         assertTrue(((android.widget.TextView) days.getChildAt(0).findViewById(R.id.tvDay)).getText().length() > 0);
 
-        // One row per moon phase the backend knows, labelled with the coming days' phases.
+        // One row per coming day the home passed on, labelled with that day's phase.
         assertNotNull(server.lastRequest("globals/moon_phase"));
-        assertEquals(server.db().getAsJsonArray("moon_phases").size(), moon.getAdapter().getItemCount());
+        assertEquals(JsonParser.parseString(intent.getStringExtra("moonphaseJson")).getAsJsonArray().size(), moon.getAdapter().getItemCount());
         assertEquals(text(home[0], R.id.tvMoonphase), text(moon.getChildAt(0), R.id.tvMoonphase));
         assertEquals(View.GONE, weather.findViewById(R.id.tvNoDataMoonphase).getVisibility());
     }

@@ -1,17 +1,14 @@
 package id.garrero.maxmar.modul.home.dailymonitoring.fragment;
 
-import androidx.fragment.app.Fragment;
-
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
+import id.garrero.maxmar.modul.home.input.budidaya.anco.fragment.BudidayaAncoFragment;
 
 /**
  * The "Anco" tab of the daily monitoring screen, for the pond the screen hands over.
  */
-public class MonitoringAncoFragment extends Fragment {
-
-    private PondOnSites pondOnSites;
+public class MonitoringAncoFragment extends BudidayaAncoFragment {
 
     public MonitoringAncoFragment(PondOnSites pondOnSites) {
-        this.pondOnSites = pondOnSites;
+        super(pondOnSites);
     }
 }

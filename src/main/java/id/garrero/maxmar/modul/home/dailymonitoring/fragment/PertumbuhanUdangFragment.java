@@ -1,17 +1,14 @@
 package id.garrero.maxmar.modul.home.dailymonitoring.fragment;
 
-import androidx.fragment.app.Fragment;
-
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
+import id.garrero.maxmar.modul.home.input.budidaya.shrimp.fragment.BudidayaUdangFragment;
 
 /**
  * The "Pertumbuhan Udang" tab of the daily monitoring screen, for the pond the screen hands over.
  */
-public class PertumbuhanUdangFragment extends Fragment {
-
-    private PondOnSites pondOnSites;
+public class PertumbuhanUdangFragment extends BudidayaUdangFragment {
 
     public PertumbuhanUdangFragment(PondOnSites pondOnSites) {
-        this.pondOnSites = pondOnSites;
+        super(pondOnSites);
     }
 }

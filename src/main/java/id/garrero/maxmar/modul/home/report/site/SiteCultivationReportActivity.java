@@ -533,7 +533,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
         Typeface cumulativeSrTypeface = ResourcesCompat.getFont(this, R.font.nunito_bold);
         tvCumulativeSR.setTypeface(cumulativeSrTypeface);
 
-        setCumulativeSRChart();
+        presenter.getSiteReportSr(pondIdSelected, "cumulative", cultivationId);
     }
 
     @OnClick(R.id.btnLaporanPanen)
@@ -717,36 +717,6 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
 
             }
         });
-    }
-
-    private void setCumulativeSRChart() {
-        List<String> labelList = new ArrayList<>();
-        labelList.add("54");
-        labelList.add("55");
-        labelList.add("56");
-        labelList.add("57");
-        labelList.add("58");
-        labelList.add("59");
-        labelList.add("60");
-        labelList.add("61");
-        labelList.add("62");
-        labelList.add("63");
-        labelList.add("64");
-
-        List<String> valueList = new ArrayList<>();
-        valueList.add("110");
-        valueList.add("70");
-        valueList.add("90");
-        valueList.add("70");
-        valueList.add("80");
-        valueList.add("60");
-        valueList.add("80");
-        valueList.add("120");
-        valueList.add("100");
-        valueList.add("80");
-        valueList.add("90");
-
-        puChartHelper.setUpTruckCombineChart(chartSR, labelList, valueList);
     }
 
     @Override
@@ -1043,13 +1013,13 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
             tvKecerahan.setText(siteWaterReport.getKecerahanPagi());
             tvWarna.setText(siteWaterReport.getWarnaPagi());
             tvWaterPhPagi.setText(siteWaterReport.getPhPagi());
-            tvWaterPhSore.setText(siteWaterReport.getPhPagi());
+            tvWaterPhSore.setText(siteWaterReport.getPhSore());
             // Temperature values go through comma formatting, unlike pH and DO, which are shown as
             // received.
             tvWaterTemperaturePagi.setText(MethodUtil.formatNumberWithComma(siteWaterReport.getSuhuAirPagi()));
-            tvWaterTemperatureSore.setText(MethodUtil.formatNumberWithComma(siteWaterReport.getSuhuAirPagi()));
-            tvWaterTemperatureSubuh.setText(MethodUtil.formatNumberWithComma(siteWaterReport.getSuhuAirPagi()));
-            tvWaterTemperatureMalam.setText(MethodUtil.formatNumberWithComma(siteWaterReport.getSuhuAirPagi()));
+            tvWaterTemperatureSore.setText(MethodUtil.formatNumberWithComma(siteWaterReport.getSuhuAirSore()));
+            tvWaterTemperatureSubuh.setText(MethodUtil.formatNumberWithComma(siteWaterReport.getSuhuAirSubuh()));
+            tvWaterTemperatureMalam.setText(MethodUtil.formatNumberWithComma(siteWaterReport.getSuhuAirMalam()));
             tvWaterDo.setText(siteWaterReport.getDo());
 
             // Salinity is formatted without decimals, while the nutrient values below use two

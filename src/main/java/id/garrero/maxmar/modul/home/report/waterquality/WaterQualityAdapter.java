@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.network.response.report.WaterQualityResponse;
+import id.garrero.maxmar.component.util.MethodUtil;
 
 import java.util.List;
 
@@ -55,6 +56,20 @@ public class WaterQualityAdapter extends RecyclerView.Adapter<WaterQualityAdapte
             // A null DOC also shows "-" instead of the text "null".
             holder.tvDoc.setText(waterQualityResponse.getDoc() != null ? waterQualityResponse.getDoc().toString() :"-");
 
+            // A missing reading shows "-". Temperature is sent as suhu_air_subuh / suhu_air_malam.
+            holder.tvWarnaAirPagi.setText(MethodUtil.validateStringToView(waterQualityResponse.getWarnaPagi(), "-"));
+            holder.tvWarnaAirSore.setText(MethodUtil.validateStringToView(waterQualityResponse.getWarnaSore(), "-"));
+            holder.tvTinggiAirPagi.setText(MethodUtil.validateStringToView(waterQualityResponse.getTinggiAirPagi(), "-"));
+            holder.tvTinggiAirSore.setText(MethodUtil.validateStringToView(waterQualityResponse.getTinggiAirSore(), "-"));
+            holder.tvKecerahanPagi.setText(MethodUtil.validateStringToView(waterQualityResponse.getKecerahanPagi(), "-"));
+            holder.tvKecerahanSore.setText(MethodUtil.validateStringToView(waterQualityResponse.getKecerahanSore(), "-"));
+            holder.tvSuhuPagi.setText(MethodUtil.validateStringToView(waterQualityResponse.getSuhuAirSubuh(), "-"));
+            holder.tvSuhuSore.setText(MethodUtil.validateStringToView(waterQualityResponse.getSuhuAirMalam(), "-"));
+            holder.tvpHPagi.setText(MethodUtil.validateStringToView(waterQualityResponse.getPhPagi(), "-"));
+            holder.tvpHSore.setText(MethodUtil.validateStringToView(waterQualityResponse.getPhSore(), "-"));
+            holder.tvDoSubuh.setText(MethodUtil.validateStringToView(waterQualityResponse.getDoSubuh(), "-"));
+            holder.tvDoMalam.setText(MethodUtil.validateStringToView(waterQualityResponse.getDoMalam(), "-"));
+
             holder.rowItem.setOnClickListener(v -> {
             });
         } catch (Exception e) {
@@ -68,8 +83,7 @@ public class WaterQualityAdapter extends RecyclerView.Adapter<WaterQualityAdapte
     }
 
     /**
-     * Every view in the row is looked up once per holder. Only the period, pond name and DOC views
-     * are filled when binding.
+     * Every view in the row is looked up once per holder and filled when binding.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
 

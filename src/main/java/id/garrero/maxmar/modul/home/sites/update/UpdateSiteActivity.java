@@ -596,9 +596,9 @@ public class UpdateSiteActivity extends AppCompatActivity implements CommonInter
 
             }
         });
-        // The code list is preselected by matching the site's stored code against the spinner's
-        // displayed items.
-        spinnerBmkgCode.setSelection(MethodUtil.getIndex(spinnerBmkgCode, sitesResponse.getBmkgCode()));
+        // The site's stored code is preselected by its position in the code list; an unknown code
+        // selects the first entry.
+        spinnerBmkgCode.setSelection(Math.max(0, bmkgCodeList.indexOf(sitesResponse.getBmkgCode())));
     }
 
     /**

@@ -335,7 +335,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
      */
     @Override
     public void onSuccessValidation() {
-        presenter.checkPhoneNumber(etPhoneNumber.getText().toString());
+        presenter.checkPhoneNumber("62" + etPhoneNumber.getText().toString());
     }
 
     @Override
@@ -390,7 +390,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
         requestRegister.setHashpass(etPassword.getText().toString().equals("") ? null : etPassword.getText().toString());
         requestRegister.setEmail(null);
         requestRegister.setPhotoImageId(imageId);
-        requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : etPhoneNumber.getText().toString());
+        requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : "62" + etPhoneNumber.getText().toString());
 
         // Status, employment status, gender and marital status are sent as fixed values, and no
         // dates are sent.
@@ -454,7 +454,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
             requestRegister.setHashpass(etPassword.getText().toString().equals("") ? null : etPassword.getText().toString());
             requestRegister.setEmail(null);
             requestRegister.setPhotoImageId(null);
-            requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : etPhoneNumber.getText().toString());
+            requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : "62" + etPhoneNumber.getText().toString());
 
             requestRegister.setStatus(2);
             requestRegister.setStatusKepegawaian(2);

@@ -40,8 +40,7 @@ public class MoonphaseAdapter extends RecyclerView.Adapter<MoonphaseAdapter.View
 
     /**
      * Reads row data from moonphaseNextDaysList by position. Any exception here, such as a null
-     * label or a position past that list's end, is only logged, so a recycled row keeps whatever
-     * it showed before.
+     * label, is only logged, so a recycled row keeps whatever it showed before.
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -84,8 +83,7 @@ public class MoonphaseAdapter extends RecyclerView.Adapter<MoonphaseAdapter.View
 
     @Override
     public int getItemCount() {
-        // The row count follows moonphasesList, not the list that rows are read from.
-        return moonphasesList.size();
+        return moonphaseNextDaysList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

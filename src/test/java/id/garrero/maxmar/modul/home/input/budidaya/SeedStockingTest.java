@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -86,11 +87,16 @@ public class SeedStockingTest extends Screens {
         dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Intent edit = next(page.requireActivity());
         Activity input = open(InputDataBenurDocActivity.class, edit);
-        assertEquals("12.0", ((EditText) input.findViewById(R.id.etSizeAkhir)).getText().toString());
-        type(input, R.id.etSizeAkhir, "15");
+        // Decimals are filled with the comma the form reads; only size and tonnage are changed.
+        assertEquals("12,0", ((EditText) input.findViewById(R.id.etSizeAkhir)).getText().toString());
+        type(input, R.id.etSizeAkhir, "11,0");
+        type(input, R.id.etPerkiraanTonase, "5,2");
         click(input, R.id.btnSimpan);
         idleUntil(input::isFinishing);
-        assertEquals("15.0", server.records("cultivation_seed").get(0).getAsJsonObject().get("size_akhir").getAsString());
+        JsonObject edited = server.records("cultivation_seed").get(0).getAsJsonObject();
+        assertEquals("11.0", edited.get("size_akhir").getAsString());
+        assertEquals("5.2", edited.get("tonase").getAsString());
+        assertEquals("0.002", edited.get("berat").getAsString());
 
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
         dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();
@@ -109,13 +115,24 @@ public class SeedStockingTest extends Screens {
         rv.getChildAt(0).findViewById(R.id.btnEdit).performClick();
         UpdateDataBenurDocActivity update = open(UpdateDataBenurDocActivity.class, next(page.requireActivity()));
         assertEquals(1, ((RecyclerView) update.findViewById(R.id.rvDataBenur)).getAdapter().getItemCount());
-        type(update, R.id.etSizeAkhir, "15");
+        // The add-seed dialog lists the site's two seed sources once they have arrived.
+        Dialog[] add = new Dialog[1];
+        idleUntil(() -> {
+            if (add[0] != null) add[0].dismiss();
+            click(update, R.id.btnAddBenur);
+            add[0] = dialogWith(R.id.spinnerAsalBenur);
+            return ((Spinner) add[0].findViewById(R.id.spinnerAsalBenur)).getAdapter().getCount() == 2;
+        });
+        add[0].dismiss();
         update.onDateSelected("2026-12-17");
         click(update, R.id.btnSimpan);
         idleUntil(update::isFinishing);
+        // Saved unchanged: the final size keeps its unit (cm), the row its seed source.
         JsonObject saved = server.records("cultivation_seed").get(0).getAsJsonObject();
-        assertEquals("15.0", saved.get("size_akhir").getAsString());
-        assertEquals(250000, saved.getAsJsonArray("cultivation_seed_details").get(0).getAsJsonObject().get("total_seed").getAsInt());
+        assertEquals("12.0", saved.get("size_akhir").getAsString());
+        JsonObject row = saved.getAsJsonArray("cultivation_seed_details").get(0).getAsJsonObject();
+        assertEquals(250000, row.get("total_seed").getAsInt());
+        assertEquals(1101, row.get("settings_id").getAsInt());
     }
 
     @Test

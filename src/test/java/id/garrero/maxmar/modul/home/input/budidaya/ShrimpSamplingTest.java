@@ -3,17 +3,26 @@ package id.garrero.maxmar.modul.home.input.budidaya;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.PreferenceManager;
@@ -77,6 +86,15 @@ public class ShrimpSamplingTest extends Screens {
         signInAs("manager");
         Activity sampling = samplingScreen();
         type(sampling, R.id.etShrimpSr, "90");
+        // Back-dated through the date and time pickers: three days ago at 07:30.
+        LocalDate day = LocalDate.now().minusDays(3);
+        click(sampling, R.id.btnDateShrimp);
+        ViewGroup picker = (ViewGroup) ((DialogFragment) ((FragmentActivity) sampling).getSupportFragmentManager().findFragmentByTag("DatePickerDialogFragment")).getView();
+        ((DatePicker) picker.getChildAt(0)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(7, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(sampling, R.id.btnCalculate);
         idleUntil(() -> !"-".equals(((TextView) sampling.findViewById(R.id.tvShrimpAdg)).getText().toString()));
         click(sampling, R.id.btnSimpan);
@@ -89,12 +107,14 @@ public class ShrimpSamplingTest extends Screens {
         dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Activity edit = open(InputDataBudidayaUdangActivity.class, next(tab.requireActivity()));
         assertEquals("90.0", ((EditText) edit.findViewById(R.id.etShrimpSr)).getText().toString());
+        assertEquals(day + " 07:30:00", ((TextView) edit.findViewById(R.id.tvDateShrimp)).getText().toString());
         type(edit, R.id.etShrimpSr, "80");
         click(edit, R.id.btnCalculate);
         settle(300);
         click(edit, R.id.btnSimpan);
         idleUntil(edit::isFinishing);
         assertEquals("80.0", server.records("cultivation_shrimp").get(0).getAsJsonObject().get("survival_rate").getAsString());
+        assertEquals(day + " 07:30:00", server.records("cultivation_shrimp").get(0).getAsJsonObject().get("tanggal").getAsString());
 
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
         dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();

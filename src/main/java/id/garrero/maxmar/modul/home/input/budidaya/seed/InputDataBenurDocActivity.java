@@ -490,12 +490,13 @@ public class InputDataBenurDocActivity extends AppCompatActivity implements
             // Rows were appended to benurList, the list the adapter was created with. That is why
             // a refresh is enough here, without updateData.
             benurAdapter.notifyDataSetChanged();
-            etUkuranRataan.setText(ukuranRataan);
-            etBeratRataan.setText(beratRataan);
+            // Decimals take the comma onSuccessValidation reads; it drops dots as thousand marks.
+            etUkuranRataan.setText(MethodUtil.replaceDotToComma(ukuranRataan));
+            etBeratRataan.setText(MethodUtil.replaceDotToComma(beratRataan));
             etPeriodeSiklus.setText(siklusString);
             etPerkiraanPanen.setText(perkiraanPanen);
-            etPerkiraanTonase.setText(tonaseString);
-            etSizeAkhir.setText(sizeAkhir);
+            etPerkiraanTonase.setText(MethodUtil.replaceDotToComma(tonaseString));
+            etSizeAkhir.setText(MethodUtil.replaceDotToComma(sizeAkhir));
 
             int totalTebar = benurAdapter.getTotalTebar();
             tvTotalJumlahTebar.setText("" + NumberTextWatcherForThousand.getDecimalCommaFormattedString(String.valueOf(totalTebar)));

@@ -203,7 +203,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 
             saprotamAdapter.notifyDataSetChanged();
         }
-
+        presenter.getLastDataCultivationTreatment(pondOnSites.getId(), cultivationId);
 
     }
 

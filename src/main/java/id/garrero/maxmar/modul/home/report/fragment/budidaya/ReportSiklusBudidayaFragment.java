@@ -448,7 +448,7 @@ public class ReportSiklusBudidayaFragment extends Fragment implements OnChartVal
         Typeface cumulativeSrboldTypeface = ResourcesCompat.getFont(requireActivity(), R.font.nunito_bold);
         tvCumulativeSR.setTypeface(cumulativeSrboldTypeface);
 
-        setCumulativeSRChart();
+        presenter.getSiteReportSr(siteIdSelected, pondIdSelected, "cumulative", cultivationId);
     }
 
     @Override
@@ -615,42 +615,6 @@ public class ReportSiklusBudidayaFragment extends Fragment implements OnChartVal
         });
     }
 
-    /**
-     * This draws on chartSR, the chart onSuccessSrReportRequest also fills, so whichever runs last
-     * decides what is shown.
-     */
-    private void setCumulativeSRChart() {
-        List<String> labelList = new ArrayList<>();
-        labelList.add("54");
-        labelList.add("55");
-        labelList.add("56");
-        labelList.add("57");
-        labelList.add("58");
-        labelList.add("59");
-        labelList.add("60");
-        labelList.add("61");
-        labelList.add("62");
-        labelList.add("63");
-        labelList.add("64");
-
-        List<String> valueList = new ArrayList<>();
-        valueList.add("110");
-        valueList.add("70");
-        valueList.add("90");
-        valueList.add("70");
-        valueList.add("80");
-        valueList.add("60");
-        valueList.add("80");
-        valueList.add("120");
-        valueList.add("100");
-        valueList.add("80");
-        valueList.add("90");
-
-        // Both lists hold 11 entries paired by index: label "54" goes with value "110", and "64"
-        // with "90".
-        puChartHelper.setUpTruckCombineChart(chartSR, labelList, valueList);
-    }
-
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 
@@ -728,7 +692,7 @@ public class ReportSiklusBudidayaFragment extends Fragment implements OnChartVal
             tvWaterPhSore.setText(MethodUtil.validateStringToView(siteWaterReport.getPhSore(), "-"));
             tvWaterTemperaturePagi.setText(MethodUtil.validateStringToView(siteWaterReport.getSuhuAirPagi(), "-"));
             tvWaterTemperatureSore.setText(MethodUtil.validateStringToView(siteWaterReport.getSuhuAirSore(), "-"));
-            tvWaterTemperatureSubuh.setText(MethodUtil.validateStringToView(siteWaterReport.getSuhuAirSore(), "-"));
+            tvWaterTemperatureSubuh.setText(MethodUtil.validateStringToView(siteWaterReport.getSuhuAirSubuh(), "-"));
             tvWaterTemperatureMalam.setText(MethodUtil.validateStringToView(siteWaterReport.getSuhuAirMalam(), "-"));
             tvWaterDoSubuh.setText(MethodUtil.validateStringToView(siteWaterReport.getDoSubuh(), "-"));
             tvWaterDoMalam.setText(MethodUtil.validateStringToView(siteWaterReport.getDoMalam(), "-"));

@@ -124,5 +124,11 @@ public class ReservoirTest extends AppTest {
         JsonObject bio = server.records("cultivation_water_biology").get(0).getAsJsonObject();
         assertEquals(2, bio.get("kategori").getAsInt());
         assertEquals("700", bio.get("density").getAsString());
+
+        // The reservoir's next treatment shows the saved one in its last-treatment panel.
+        treatments.getView().findViewById(R.id.btnAddParameter).performClick();
+        idleUntil(() -> true);
+        TextView last = open(InputTandonTreatmentActivity.class, next(treatments.requireActivity())).findViewById(R.id.tvDateLastData);
+        idleUntil(() -> last.getText().length() > 0);
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.water.treatment.InputTreatmentActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.water.treatment.fragment.BudidayaAirTreatmentFragment;
 
@@ -63,9 +64,22 @@ public class PondTreatmentTest extends AppTest {
         assertEquals(1, first.get("nutrition_id").getAsInt());
         assertEquals("1.33", first.get("ppm").getAsString());
         assertEquals("2.5", saved.getAsJsonArray("treatment_detail").get(1).getAsJsonObject().get("value").getAsString());
+        // The next treatment of the pond shows this one in its last-treatment panel.
+        Activity next = add(tab(1, 4, BudidayaAirTreatmentFragment.class), InputTreatmentActivity.class);
+        idleUntil(() -> ((TextView) next.findViewById(R.id.tvDateLastData)).getText().length() > 0);
+        assertEquals("Kapur Dolomit", ((TextView) next.findViewById(R.id.tvLastTreatment)).getText().toString());
+        assertEquals("Kapur", ((TextView) next.findViewById(R.id.tvLastFunction)).getText().toString());
 
         RecyclerView history = tab(1, 4, BudidayaAirTreatmentFragment.class).getView().findViewById(R.id.rvParameterFisika);
         idleUntil(() -> history.getAdapter() != null && history.getChildCount() == 1);
+        // The history row shows the saved time, and its detail the products by name.
+        assertEquals(MethodUtil.formatDateForDataList("yyyy-MM-dd HH:mm:ss", saved.get("tanggal").getAsString()),
+                ((TextView) history.getChildAt(0).findViewById(R.id.tvDateTime)).getText().toString());
+        history.getChildAt(0).findViewById(R.id.btnDetail).performClick();
+        RecyclerView products = ShadowDialog.getLatestDialog().findViewById(R.id.rvDetailTreatment);
+        products.measure(0, 0);
+        products.layout(0, 0, 1000, 1000);
+        assertEquals("Kapur Dolomit", ((TextView) products.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         history.getChildAt(0).performLongClick();
         clickDialog(R.id.btnHapusData);
         clickDialog(R.id.btnHapus);

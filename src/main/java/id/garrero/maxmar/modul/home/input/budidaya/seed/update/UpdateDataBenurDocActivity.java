@@ -222,15 +222,12 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
         spinnerAsalBenur.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 is treated as the placeholder and skipped. The name and id lists are
+                // Every position is a source, as on the create screen. The name and id lists are
                 // read at the same index, so they must stay aligned entry for entry.
-                if (i > 0) {
-                    SourceBenur sourceBenur = sourceBenurList.get(i);
-                    // A non-zero sourceBenurId marks that a source was picked. The add button
-                    // checks it against the initial 0.
-                    sourceBenurId = sourceBenurIdList.get(i);
-                    presenter.getBenur(historyTebarBenur.getSiteId(), sourceBenurId);
-                }
+                // A non-zero sourceBenurId marks that a source was picked. The add button
+                // checks it against the initial 0.
+                sourceBenurId = sourceBenurIdList.get(i);
+                presenter.getBenur(historyTebarBenur.getSiteId(), sourceBenurId);
             }
 
             @Override
@@ -348,6 +345,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
                 // showDateTimePickerDialog writes into it. Change both together or the stored seed
                 // date will no longer parse.
                 seedDetail.setTanggalTebarBenur(MethodUtil.formatDate("dd-MM-yyyy, HH:mm", tvTanggalTebar.getText().toString()));
+                seedDetail.setBenurId(sourceBenurId);
                 seedDetail.setTotalSeed(Integer.valueOf(etJumlahTebar.getText().toString()));
                 // An empty bag count is sent as null, not 0.
                 seedDetail.setTotalKantong(etJumlahKantong.getText().toString().equals("") ? null : Integer.valueOf(etJumlahKantong.getText().toString()));
@@ -363,7 +361,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
                 // Long.parseLong. That parse therefore never sees the "-" placeholder set in
                 // setDataFromIntent.
                 tvTotalJumlahTebar.setText("" + totalTebar);
-                presenter.calcDensity(pondOnSitesFromAnother.getId(), totalTebar);
+                presenter.calcDensity(historyTebarBenur.getPondId(), totalTebar);
                 if (!etBeratRataan.getText().toString().equals("") && !tvTotalJumlahTebar.getText().toString().equals("")) {
                     presenter.calcWeight(Double.parseDouble(etBeratRataan.getText().toString()), Long.parseLong(tvTotalJumlahTebar.getText().toString()));
                 }
@@ -411,6 +409,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
         historyTebarBenur = new Gson().fromJson(pondResponseJson, HistoryTebarBenur.class);
         tvPondName.setText(historyTebarBenur.getPondName());
         tvLuas.setText(luas);
+        presenter.getAsalBenur(historyTebarBenur.getSiteId());
 
         etUkuranRataan.setText(historyTebarBenur.getUkuranMm().toString());
         etJumlahBenih.setText(historyTebarBenur.getTotalSeed().toString());
@@ -418,7 +417,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
         etPeriodeSiklus.setText(historyTebarBenur.getPeriodeSiklus().toString());
         etPerkiraanPanen.setText(historyTebarBenur.getPerkiranDoc().toString());
         etPerkiraanTonase.setText(historyTebarBenur.getTonaseKg().toString());
-        etSizeAkhir.setText(historyTebarBenur.getSizeAkhirMm().toString());
+        etSizeAkhir.setText(historyTebarBenur.getSizeAkhirCm().toString());
         tvTotalJumlahTebar.setText("-");
         tvTotalJumlahKantong.setText("-");
         // Saved as they are unless a new count or weight is calculated.
@@ -491,6 +490,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
             CultivationSeedDetail seedDetail = new CultivationSeedDetail();
             seedDetail.setTanggalTebarBenur(detailBenur.getTanggalTebarBenur());
             seedDetail.setAsalBenurId(detailBenur.getAsalBenurId());
+            seedDetail.setBenurId(detailBenur.getSettingsId());
             seedDetail.setTotalSeed((int) Math.round(detailBenur.getTotalSeed().doubleValue()));
             seedDetail.setTotalKantong((int) Math.round(detailBenur.getTotalKantong().doubleValue()));
             // Loaded rows keep their source and score-location ids from the server, so they are
@@ -532,7 +532,8 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
 
     @Override
     public void onSuccessAsalBenurRequest(List<Globals> globals, List<String> globalNameList, List<Integer> globalIdList) {
-
+        this.sourceBenurNameList = globalNameList;
+        this.sourceBenurIdList = globalIdList;
     }
 
     @Override
@@ -562,8 +563,6 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
     @Override
     public void onSuccessBenurRequest(List<SourceBenur> sourceBenurList, List<String> sourceBenurNameList, List<Integer> sourceBenurIdList, List<Long> stokBenur) {
         this.sourceBenurList = sourceBenurList;
-        this.sourceBenurNameList = sourceBenurNameList;
-        this.sourceBenurIdList = sourceBenurIdList;
     }
 
     @Override

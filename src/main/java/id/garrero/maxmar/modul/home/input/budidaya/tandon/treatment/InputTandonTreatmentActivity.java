@@ -199,6 +199,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 			}
 			saprotamAdapter.notifyDataSetChanged();
 		}
+		presenter.getLastDataCultivationTreatment(pondOnSites.getId(), cultivationId);
 	}
 
 	/**

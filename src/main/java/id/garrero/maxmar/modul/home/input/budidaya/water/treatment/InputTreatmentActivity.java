@@ -170,6 +170,7 @@ public class InputTreatmentActivity extends AppCompatActivity implements TimePic
             }
             saprotamAdapter.notifyDataSetChanged();
         }
+        presenter.getLastDataCultivationTreatment(pondOnSites.getId(), cultivationId);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -123,16 +124,26 @@ public class SeedStockingTest extends Screens {
             add[0] = dialogWith(R.id.spinnerAsalBenur);
             return ((Spinner) add[0].findViewById(R.id.spinnerAsalBenur)).getAdapter().getCount() == 2;
         });
-        add[0].dismiss();
+        // A row added from the second source keeps that source.
+        ((Spinner) add[0].findViewById(R.id.spinnerAsalBenur)).setSelection(1);
+        ((Spinner) add[0].findViewById(R.id.spinnerBenur)).setSelection(1);
+        ((TextView) add[0].findViewById(R.id.tvTanggalTebar)).setText("16-12-2026, 07:00");
+        ((TextView) add[0].findViewById(R.id.etStadiaBenur)).setText("10");
+        ((TextView) add[0].findViewById(R.id.etJumlahTebar)).setText("1000");
+        ((TextView) add[0].findViewById(R.id.etJumlahKantong)).setText("10");
+        add[0].findViewById(R.id.btnAddBenur).performClick();
+        settle(300);
         update.onDateSelected("2026-12-17");
         click(update, R.id.btnSimpan);
         idleUntil(update::isFinishing);
-        // Saved unchanged: the final size keeps its unit (cm), the row its seed source.
+        // Saved unchanged: the final size keeps its unit (cm), the rows their seed sources.
         JsonObject saved = server.records("cultivation_seed").get(0).getAsJsonObject();
         assertEquals("12.0", saved.get("size_akhir").getAsString());
-        JsonObject row = saved.getAsJsonArray("cultivation_seed_details").get(0).getAsJsonObject();
-        assertEquals(250000, row.get("total_seed").getAsInt());
-        assertEquals(1101, row.get("settings_id").getAsInt());
+        JsonArray rows = saved.getAsJsonArray("cultivation_seed_details");
+        assertEquals(250000, rows.get(0).getAsJsonObject().get("total_seed").getAsInt());
+        assertEquals(1101, rows.get(0).getAsJsonObject().get("settings_id").getAsInt());
+        assertEquals(1000, rows.get(1).getAsJsonObject().get("total_seed").getAsInt());
+        assertEquals(1102, rows.get(1).getAsJsonObject().get("settings_id").getAsInt());
     }
 
     @Test

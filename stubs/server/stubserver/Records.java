@@ -525,10 +525,10 @@ final class Records {
             o.add("perkiran_doc", c.get("perkiran_doc"));
             o.add("tanggal_tebar_benur", get(rec, "tanggal_tebar_benur") != null ? get(rec, "tanggal_tebar_benur") : c.get("tanggal_tebar_benur"));
         }
-        // The app reads tanggal_input as "MM/dd/yyyy, HH:mm:ss" (its hour picks a history row's icon) and fills the edit
+        // The app reads tanggal_input as "MM/dd/yyyy, HH:mm:ss" ("HH.mm.ss" in the feed history; its hour picks a history row's icon) and fills the edit
         // screens' date from it: the record's own date and time as entered, its creation time only when it has none.
         if (!o.has("tanggal_input")) o.add("tanggal_input", date(rec) == null ? rec.get("created_at")
-                : new JsonPrimitive(java.time.LocalDateTime.parse(when(rec), BackendServer.TS).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy, HH:mm:ss"))));
+                : new JsonPrimitive(java.time.LocalDateTime.parse(when(rec), BackendServer.TS).format(java.time.format.DateTimeFormatter.ofPattern(kind.equals("cultivation_feed") ? "MM/dd/yyyy, HH.mm.ss" : "MM/dd/yyyy, HH:mm:ss"))));
         if (kind.equals("cultivation_feed") && c != null) {
             double day = dayFeed(rec), cum = feedTotal(s, c, date(rec));
             JsonObject shrimp = null;

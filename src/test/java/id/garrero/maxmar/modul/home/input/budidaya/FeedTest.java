@@ -1,12 +1,14 @@
 package id.garrero.maxmar.modul.home.input.budidaya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +113,8 @@ public class FeedTest extends Screens {
         Fragment page = tab(1, 7);
         RecyclerView rv = page.requireView().findViewById(R.id.rvParameterFisika);
         idleUntil(() -> rv.getChildCount() == 1);
+        // The row's time of day picks its icon.
+        assertNotNull(((ImageView) rv.getChildAt(0).findViewById(R.id.imgWeather)).getDrawable());
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
         dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
         Activity edit = open(InputDataBudidayaPakanActivity.class, next(page.requireActivity()));

@@ -1,7 +1,8 @@
 // Stand-in for SmartMaterialSpinner (com.chivorn.smartmaterialspinner), a library no registry serves.
 // Written from the app's calls: setItem, setSelection, setOnItemSelectedListener,
 // getSelectedItem / getSelectedItemPosition. Positions index the list given to setItem, or the
-// adapter given to setAdapter; nothing is selected (position -1, no callback) until setSelection or a pick from the drop-down.
+// adapter given to setAdapter; nothing is selected (position -1, no callback) until setSelection
+// or a pick from the drop-down.
 package com.chivorn.smartmaterialspinner;
 
 import android.content.Context;
@@ -20,7 +21,6 @@ import java.util.List;
 
 public class SmartMaterialSpinner<T> extends AppCompatSpinner {
 
-    private List<T> items = new ArrayList<>();
     private int selected = -1;
     private AdapterView.OnItemSelectedListener listener;
 
@@ -36,11 +36,9 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Replaces the items; the selection is cleared. */
+    /** Replaces the items; the selection is cleared (setAdapter). */
     public void setItem(List<T> items) {
-        this.items = items != null ? items : new ArrayList<>();
-        selected = -1;
-        ArrayAdapter<T> adapter = new ArrayAdapter<T>(getContext(), android.R.layout.simple_spinner_item, this.items) {
+        ArrayAdapter<T> adapter = new ArrayAdapter<T>(getContext(), android.R.layout.simple_spinner_item, items != null ? items : new ArrayList<>()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View v = super.getView(position, convertView, parent);

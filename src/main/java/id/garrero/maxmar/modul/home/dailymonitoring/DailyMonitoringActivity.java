@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -156,8 +157,6 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
         setContentView(R.layout.activity_daily_monitoring);
         ButterKnife.bind(this);
         presenter = new ReportNewPresenter(this, this);
-
-        setupViewPager();
 
         // Builds the picker (counter 1) and loads the sites, so the first site shows at once.
         onClickPondName();
@@ -318,8 +317,7 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
     }
 
     /**
-     * The cycle name and id lists are parallel, so one spinner position picks both. The presenter
-     * hands an empty CultivationPonds list, so it is not indexed.
+     * The cycle name, id and CultivationPonds lists are parallel, so one spinner position picks all three.
      */
     @Override
     public void onSuccessSiklusRequest(List<String> siklusNameList, List<Integer> cultivationIdList, List<CultivationPonds> cultivationPondsList) {
@@ -330,6 +328,7 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     cultivationId = cultivationIdList.get(position);
                     cultivationName = siklusNameList.get(position);
+                    cultivationPonds = cultivationPondsList.get(position);
                 }
 
                 @Override
@@ -468,13 +467,19 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
         btnClose.setOnClickListener(view -> dialog.hide());
 
         // Apply writes the chosen pond, site and cycle to the header, stores the pond with the
-        // chosen cultivation for the tabs, rebuilds them and reloads the overview for that site.
+        // chosen cultivation and cycle number for the tabs, builds them and reloads the overview
+        // for that site. Without a pond it changes nothing.
         btnProses.setOnClickListener(view -> {
+            if (pondIdSelected == null) {
+                Toast.makeText(this, "Silahkan pilih kolam...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             dialog.hide();
             tvPondName.setText(pondNameSelected + " (" + siteNameSelected + ")");
             tvPeriode.setText(cultivationName);
             if (cultivationId != null)
                 pondOnSitesSelected.setBudidayaId(cultivationId);
+            pondOnSitesSelected.setBudidayaPeriodeSiklus(cultivationPonds.getPeriodeSiklus());
             PreferenceManager.setKolamBudidaya(pondOnSitesSelected);
             setupViewPager();
             loadWebView(siteIdSelected);

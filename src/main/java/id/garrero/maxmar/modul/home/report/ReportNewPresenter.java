@@ -3,6 +3,7 @@ package id.garrero.maxmar.modul.home.report;
 import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.response.budidaya.PeriodeSiklus;
+import id.garrero.maxmar.component.network.response.report.CultivationPonds;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.log.DataBudidayaInteractor;
@@ -141,13 +142,17 @@ public class ReportNewPresenter {
                         // Two periods with periode_siklus 1 and 2 give names ["Semua Periode",
                         // "Periode #1", "Periode #2"] and ids [null, first cultivation id, second
                         // cultivation id].
+                        // The third list carries each entry's cycle number (none for all periods).
+                        List<CultivationPonds> cultivationPondsList = new ArrayList<>();
+                        cultivationPondsList.add(new CultivationPonds());
                         for (PeriodeSiklus periodeSiklus : sitesResponse) {
                             periodeSiklusList.add(periodeSiklus.getCultivation_id());
                             periodeSiklusNameList.add("Periode #" + periodeSiklus.getPeriode_siklus());
+                            CultivationPonds cultivationPonds = new CultivationPonds();
+                            cultivationPonds.setPeriodeSiklus(periodeSiklus.getPeriode_siklus());
+                            cultivationPondsList.add(cultivationPonds);
                         }
-                        // No cultivation ponds are loaded here, so the third argument is always
-                        // empty.
-                        mView.onSuccessSiklusRequest(periodeSiklusNameList, periodeSiklusList, new ArrayList<>());
+                        mView.onSuccessSiklusRequest(periodeSiklusNameList, periodeSiklusList, cultivationPondsList);
 
                     } else {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));

@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.PreferenceManager;
@@ -64,6 +65,10 @@ public class DailyMonitoringActivityTest extends ReportTest {
         post("manager", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-1 07:00:00\",\"avg_body_weight\":\"5\",\"survival_rate\":\"90\"}");
         post("manager", "cultivation_shrimp_health", "{\"pond_id\":1,\"tanggal\":\"@-1 10:00:00\",\"jumlah_sampel\":30}");
         post("manager", "cultivation-anco", "{\"pond_id\":1,\"tanggal\":\"@-0 06:00:00\",\"cultivation_anco_details\":[{\"pond_anco_id\":101,\"grade_id\":1}]}");
+        // Then pond 1's cycle 1 ends and cycle 2 starts, with a reading of its own.
+        server.db().getAsJsonArray("cultivations").get(0).getAsJsonObject().addProperty("status", 0);
+        post("manager", "cultivation_seed", "{\"pond_id\":1,\"cultivation_seed_details\":[{\"tanggal_tebar_benur\":\"@-0 08:00:00\",\"total_seed\":1000}]}");
+        post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"kategori\":1,\"tanggal\":\"@-0 09:00:00\",\"tinggi_air\":\"110\"}");
         DailyMonitoringActivity daily = openFromHome("admin");
         TextView header = daily.findViewById(R.id.tvPondName);
         WebView web = daily.findViewById(R.id.webView);
@@ -71,11 +76,6 @@ public class DailyMonitoringActivityTest extends ReportTest {
         idleUntil(() -> "Site Bali".equals(header.getText().toString()));
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=2"));
         TabLayout tabs = daily.findViewById(R.id.tabs);
-        String[] titles = {"Kualitas Air", "Kesehatan Udang", "Pertumbuhan Udang", "Anco", "Warna Air"};
-        assertEquals(titles.length, tabs.getTabCount());
-        for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
-        }
 
         // Picking another site reloads the overview and fills its ponds, the first pond its
         // cycles; the header follows on Apply.
@@ -87,7 +87,7 @@ public class DailyMonitoringActivityTest extends ReportTest {
         waitUntil(() -> "Kolam B1".equals(pond.getSelectedItem()) && cycle.getAdapter() != null);
         ((SmartMaterialSpinner<?>) picker.findViewById(R.id.spinner_site)).setSelection(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=1"));
-        waitUntil(() -> "Kolam A1".equals(pond.getSelectedItem()) && cycle.getAdapter().getCount() == 2);
+        waitUntil(() -> "Kolam A1".equals(pond.getSelectedItem()) && cycle.getAdapter().getCount() == 3);
         cycle.setSelection(1);
         assertEquals("Site Bali", header.getText().toString());
         picker.findViewById(R.id.btnApply).performClick();
@@ -96,8 +96,13 @@ public class DailyMonitoringActivityTest extends ReportTest {
         assertEquals("Periode #1", ((TextView) daily.findViewById(R.id.tvPeriode)).getText().toString());
         assertEquals(Integer.valueOf(1), PreferenceManager.getKolamBudidaya().getBudidayaId());
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=1"));
+        String[] titles = {"Kualitas Air", "Kesehatan Udang", "Pertumbuhan Udang", "Anco", "Warna Air"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+        }
 
-        // Each tab lists pond 1's own records of its kind.
+        // Each tab lists the records of its kind of pond 1's first cycle.
         assertRows(daily, 0, KualitasAirFragment.class, R.id.rvParameterFisika, 2);
         assertRows(daily, 1, KesehatanUdangFragment.class, R.id.rvShrimpHealth, 1);
         assertRows(daily, 2, PertumbuhanUdangFragment.class, R.id.rvParameterFisika, 1);
@@ -121,6 +126,10 @@ public class DailyMonitoringActivityTest extends ReportTest {
         site[0] = ShadowDialog.getLatestDialog().findViewById(R.id.spinner_site);
         idleUntil(() -> site[0].getAdapter() != null && site[0].getAdapter().getCount() == 1);
         assertNull(shadowOf((WebView) daily.findViewById(R.id.webView)).getLastLoadedUrl());
+        // Apply without a pond asks for one and builds no tabs.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
+        assertEquals("Silahkan pilih kolam...", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((TabLayout) daily.findViewById(R.id.tabs)).getTabCount());
 
         // Without the monitoring permission the home refuses to open it.
         for (JsonElement role : server.db().getAsJsonArray("roles")) {

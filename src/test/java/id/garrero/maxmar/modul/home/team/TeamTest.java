@@ -75,6 +75,14 @@ public class TeamTest extends AppTest {
         assertEquals(4, teknisi.get("role_id").getAsInt());
         assertEquals(1, teknisi.get("site_id").getAsInt());
         assertEquals("1995-11-30", teknisi.get("birthdate").getAsString());
+
+        // The edit form shows the member's stored status.
+        rv.getChildAt(1).findViewById(R.id.rowItem).performClick();
+        Activity detail = open(DetailTeamActivity.class, next(team));
+        idleUntil(() -> text(detail, R.id.tvFullname).equals("Toni Teknisi"));
+        click(detail, R.id.btnEdit);
+        Activity form = open(UpdateTeamActivity.class, next(detail));
+        assertEquals("Tidak Aktif", ((Spinner) form.findViewById(R.id.spinner_status)).getSelectedItem());
     }
 
     @Test
@@ -146,6 +154,7 @@ public class TeamTest extends AppTest {
         assertEquals("Silahkan isi nama lengkap anda", SitesTest.failure());
         type(form, R.id.etFullname, "Toni Teknisi Senior");
         type(form, R.id.etAddress, "Jl. Tambak 40, Kalianda");
+        ((Spinner) form.findViewById(R.id.spinner_status)).setSelection(1);
         click(form, R.id.btnSimpan);
         Intent[] done = new Intent[1];
         idleUntil(() -> (done[0] = next(form)) != null);
@@ -157,6 +166,7 @@ public class TeamTest extends AppTest {
         assertEquals(4, teknisi.get("role_id").getAsInt());
         assertEquals(1, teknisi.get("site_id").getAsInt());
         assertEquals(1, teknisi.get("gender").getAsInt());
+        assertEquals(2, teknisi.get("status").getAsInt());
 
         Activity success = open(SuccessfullyUpdateTeamActivity.class, done[0]);
         assertEquals("Berhasil merubah data team", text(success, R.id.tvMessage));

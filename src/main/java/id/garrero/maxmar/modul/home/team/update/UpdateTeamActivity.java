@@ -374,7 +374,8 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-
+        // The member's own status is preselected: 2 shows "Tidak Aktif", any other value "Aktif".
+        spinner_status.setSelection(Integer.valueOf(2).equals(user.getStatus()) ? 1 : 0);
     }
 
     private void setDataFromIntent() {
@@ -677,7 +678,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             requestRegister.setEmail(etEmail.getText().toString().equals("") ? null : etEmail.getText().toString());
             requestRegister.setPhotoImageId(user.getProfile().getPhotoImageId());
             requestRegister.setPhoneNumber(phoneNumber);
-            requestRegister.setStatus(user.getStatus());
+            requestRegister.setStatus(statusId);
             requestRegister.setBirthdate(birthDate);
             requestRegister.setJoinDate(joinDate);
             requestRegister.setIdSite(siteId);
@@ -832,7 +833,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
         requestRegister.setEmail(etEmail.getText().toString().equals("") ? null : etEmail.getText().toString());
         requestRegister.setPhotoImageId(id);
         requestRegister.setPhoneNumber("62" + etPhoneNumber.getText().toString());
-        requestRegister.setStatus(user.getStatus());
+        requestRegister.setStatus(statusId);
         requestRegister.setBirthdate(birthDate);
         requestRegister.setJoinDate(joinDate);
         requestRegister.setIdSite(siteId);
@@ -870,7 +871,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             requestRegister.setEmail(etEmail.getText().toString());
             requestRegister.setPhotoImageId(user.getProfile().getPhotoImageId());
             requestRegister.setPhoneNumber("62" + etPhoneNumber.getText().toString());
-            requestRegister.setStatus(user.getStatus());
+            requestRegister.setStatus(statusId);
             requestRegister.setBirthdate(birthDate);
             requestRegister.setJoinDate(joinDate);
             requestRegister.setIdSite(siteId);

@@ -41,6 +41,7 @@ public class SeedStockingTest extends Screens {
         click(input, R.id.btnAddBenur);
         Dialog add = dialogWith(R.id.etJumlahTebar);
         idleUntil(() -> isSelected(add));
+        ((TextView) add.findViewById(R.id.tvTanggalTebar)).setText("16-12-2026, 07:00");
         ((EditText) add.findViewById(R.id.etJumlahTebar)).setText("200000");
         add.findViewById(R.id.btnAddBenur).performClick();
         TextView density = input.findViewById(R.id.tvDensity);
@@ -124,9 +125,13 @@ public class SeedStockingTest extends Screens {
             add[0] = dialogWith(R.id.spinnerAsalBenur);
             return ((Spinner) add[0].findViewById(R.id.spinnerAsalBenur)).getAdapter().getCount() == 2;
         });
-        // A row added from the second source keeps that source.
+        // A row added from the second source keeps that source and the seed loaded for it.
         ((Spinner) add[0].findViewById(R.id.spinnerAsalBenur)).setSelection(1);
-        ((Spinner) add[0].findViewById(R.id.spinnerBenur)).setSelection(1);
+        Spinner seeds = add[0].findViewById(R.id.spinnerBenur);
+        idleUntil(() -> seeds.getAdapter().getCount() == 2);
+        seeds.setSelection(1);
+        add[0].findViewById(R.id.btnAddBenur).performClick(); // no date yet
+        assertEquals("Silahkan input tanggal tebar...", ShadowToast.getTextOfLatestToast());
         ((TextView) add[0].findViewById(R.id.tvTanggalTebar)).setText("16-12-2026, 07:00");
         ((TextView) add[0].findViewById(R.id.etStadiaBenur)).setText("10");
         ((TextView) add[0].findViewById(R.id.etJumlahTebar)).setText("1000");
@@ -144,6 +149,7 @@ public class SeedStockingTest extends Screens {
         assertEquals(1101, rows.get(0).getAsJsonObject().get("settings_id").getAsInt());
         assertEquals(1000, rows.get(1).getAsJsonObject().get("total_seed").getAsInt());
         assertEquals(1102, rows.get(1).getAsJsonObject().get("settings_id").getAsInt());
+        assertEquals(2, rows.get(1).getAsJsonObject().get("asal_benur_id").getAsInt());
     }
 
     @Test

@@ -182,6 +182,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
     private List<SourceBenur> sourceBenurList = new ArrayList<>();
     private List<String> sourceBenurNameList = new ArrayList<>();
     private List<Integer> sourceBenurIdList = new ArrayList<>();
+    private ArrayAdapter<String> langAdapter;
     List<CultivationSeedDetail> cultivationSeedDetailList = new ArrayList<>();
 
     private List<String> scoreCentralNameList = new ArrayList<>();
@@ -238,10 +239,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
 
         List<String> benurNameList = new ArrayList<>();
         benurNameList.add("Pilih Benur");
-        benurNameList.add("12 April - 123 - 11");
-        benurNameList.add("12 April - 421 - 12");
-        benurNameList.add("12 April - 356 - 12");
-        ArrayAdapter<String> langAdapter = new ArrayAdapter<>(this, R.layout.spinner_text, benurNameList);
+        langAdapter = new ArrayAdapter<>(this, R.layout.spinner_text, benurNameList);
         langAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown);
         spinnerBenur.setAdapter(langAdapter);
 
@@ -346,6 +344,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
                 // date will no longer parse.
                 seedDetail.setTanggalTebarBenur(MethodUtil.formatDate("dd-MM-yyyy, HH:mm", tvTanggalTebar.getText().toString()));
                 seedDetail.setBenurId(sourceBenurId);
+                seedDetail.setAsalBenurId(sourceBenurList.get(spinnerBenur.getSelectedItemPosition()).getAsalBenurId());
                 seedDetail.setTotalSeed(Integer.valueOf(etJumlahTebar.getText().toString()));
                 // An empty bag count is sent as null, not 0.
                 seedDetail.setTotalKantong(etJumlahKantong.getText().toString().equals("") ? null : Integer.valueOf(etJumlahKantong.getText().toString()));
@@ -563,6 +562,9 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
     @Override
     public void onSuccessBenurRequest(List<SourceBenur> sourceBenurList, List<String> sourceBenurNameList, List<Integer> sourceBenurIdList, List<Long> stokBenur) {
         this.sourceBenurList = sourceBenurList;
+        // The list starts with the presenter's "Pilih Benur" entry, so positions match the spinner.
+        langAdapter.clear();
+        for (SourceBenur sourceBenur : sourceBenurList) langAdapter.add(sourceBenur.getAsalBenurName());
     }
 
     @Override

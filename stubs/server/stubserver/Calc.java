@@ -57,8 +57,8 @@ final class Calc {
         });
         s.on("GET", "cultivation_harvest/calcActual/{total_biomassa}/{total_populasi}/{cultivation_id}/{tanggal}", c::actual);
         s.on("GET", "report/shrimp_growth", r -> c.series("cultivation_shrimp", r, "size".equals(r.q("column")) ? "ukuran_udang" : col(r, "avg_body_weight")));
-        s.on("GET", "report/sr_series", r -> c.series("cultivation_shrimp", r, "daily".equals(r.q("column")) ? "survival_rate"
-                : "cumulative".equals(r.q("column")) ? "survival_rate_cumulative" : col(r, "survival_rate")));
+        s.on("GET", "report/sr_series", r -> c.series("cultivation_shrimp", r, "daily".equals(r.q("column")) ? "survival_rate_daily"
+                : "cumulative".equals(r.q("column")) ? "survival_rate" : col(r, "survival_rate")));
         s.on("GET", "report/feeding_series", r -> c.series("cultivation_feed", r, "daily".equals(r.q("column")) ? "pakan_harian_kg"
                 : "cumulative".equals(r.q("column")) ? "pakan_kumulatif_kg" : col(r, "pakan_harian_kg")));
         s.on("GET", "report/shrimp_health_series", r -> c.series("cultivation_shrimp_health", r, col(r, "score")));
@@ -225,7 +225,8 @@ final class Calc {
 
     /**
      * One series of a kind's records (pond / site / cultivation from the query), oldest first: DOC labels, values, conditions.
-     * Column survival_rate_cumulative: each shrimp sampling's survival rate times those of its cultivation's earlier samplings.
+     * A shrimp sampling's survival rate is survival since stocking; column survival_rate_daily: that rate over the one of its
+     * cultivation's previous sampling, x 100 (the first sampling's own rate).
      */
     private JsonObject series(String kind, Req r, String column) {
         List<JsonObject> rows = new ArrayList<>();
@@ -241,10 +242,10 @@ final class Calc {
         rows.sort(Records.NEWEST.reversed());
         JsonArray label = new JsonArray(), value = new JsonArray(), cond = new JsonArray();
         JsonElement ideal = s.db.has("ideal") ? s.db.getAsJsonObject("ideal").get(column) : null;
-        java.util.Map<String, Double> survived = new java.util.HashMap<>();
+        java.util.Map<String, Double> previous = new java.util.HashMap<>();
         for (JsonObject v : rows) {
-            if (column.equals("survival_rate_cumulative") && dbl(v, "survival_rate") != null)
-                v.add(column, round(survived.merge(str(v, "cultivation_id"), dbl(v, "survival_rate") / 100, (a, b) -> a * b) * 100));
+            Double sr = dbl(v, "survival_rate"), before = sr == null ? null : previous.put(str(v, "cultivation_id"), sr);
+            if (column.equals("survival_rate_daily") && sr != null) v.add(column, round(before == null ? sr : sr / before * 100));
             Double y = dbl(v, column);
             if (y == null) y = ofDetails(v, column);
             if (y == null) continue;
@@ -380,18 +381,21 @@ final class Calc {
     /**
      * Energy used by the ponds' equipment (feeders, water wheels, pumps) of the matching
      * cultivations, each unit running all day over the cultivation's days: units x consumption per
-     * hour (seed equipment "konsumsi_per_jam", kWh or litre) x 24 x days, and likewise the pond's
-     * site's other equipment (auxiliaries: any other category, "unit_quantity" units), one row per
-     * energy source ("sumber_energi") with each kind's share in %: ReportEnergyResponse.
+     * hour (seed equipment "konsumsi_per_jam", kWh or litre) x 24 x days, and likewise, once per
+     * site, the site's other equipment (auxiliaries: any other category, "unit_quantity" units) over
+     * the days any of its matching cultivations ran, one row per energy source ("sumber_energi")
+     * with each kind's share in %: ReportEnergyResponse.
      */
     private Object energy(Req r) {
         String[][] kinds = {{"pond_auto_feeders", "pond_auto_feeder_id"}, {"pond_water_wheels", "pond_water_wheel_id"}, {"pond_water_pumps", "pond_water_pump_id"}};
         java.util.Map<String, double[]> bySource = new java.util.TreeMap<>();
+        java.util.Map<Integer, java.util.Set<LocalDate>> ran = new java.util.HashMap<>();
         double grand = 0;
         for (JsonObject c : cultivations(r.qi("site_id"), r.qi("pond_id"), r.qi("cultivation_id"))) {
             JsonObject pond = s.byId("ponds", num(c, "pond_id"));
             Integer days = Records.doc(c, str(c, "end_date") != null ? str(c, "end_date") : LocalDate.now().toString());
             if (pond == null || days == null) continue;
+            for (int d = 0; d < days; d++) ran.computeIfAbsent(num(pond, "site_id"), x -> new java.util.HashSet<>()).add(LocalDate.parse(Records.day(str(c, "tanggal_tebar_benur"))).plusDays(d));
             for (int k = 0; k < kinds.length; k++) {
                 JsonElement list = get(pond, kinds[k][0]);
                 if (list != null) for (JsonElement e : list.getAsJsonArray()) {
@@ -403,15 +407,16 @@ final class Calc {
                     grand += used;
                 }
             }
-            for (JsonElement e : where(s.table("equipment"), "site_id", num(pond, "site_id"))) {
+        }
+        for (java.util.Map.Entry<Integer, java.util.Set<LocalDate>> site : ran.entrySet())
+            for (JsonElement e : where(s.table("equipment"), "site_id", site.getKey())) {
                 JsonObject eq = e.getAsJsonObject();
                 Double rate = dbl(eq, "konsumsi_per_jam"), units = dbl(eq, "unit_quantity");
                 if (rate == null || str(eq, "sumber_energi") == null || java.util.Arrays.asList(40, 41, 42).contains(num(eq, "category_id"))) continue;
-                double used = rate * (units == null ? 1 : units) * 24 * days;
+                double used = rate * (units == null ? 1 : units) * 24 * site.getValue().size();
                 bySource.computeIfAbsent(str(eq, "sumber_energi"), x -> new double[4])[3] += used;
                 grand += used;
             }
-        }
         JsonArray out = new JsonArray();
         for (java.util.Map.Entry<String, double[]> e : bySource.entrySet()) {
             double[] v = e.getValue();
@@ -476,7 +481,8 @@ final class Calc {
 
     /**
      * Averages of the harvest details over the matching cultivations, a total (biomass, count, feed)
-     * first summed over its cultivation's detail rows: HarvestSummaryReport.
+     * and the survival first summed over its cultivation's detail rows; a harvest without detail
+     * rows, as the harvest screen sends it, is one row of its own figures: HarvestSummaryReport.
      */
     private Object harvestSummary(Integer siteId, Integer pondId, Integer cultId) {
         List<JsonObject> cults = cultivations(siteId, pondId, cultId);
@@ -489,11 +495,12 @@ final class Calc {
             boolean[] counted = new boolean[f.length];
             for (JsonElement h : where(s.table("cultivation_harvest"), "cultivation_id", num(c, "id"))) {
                 JsonElement details = get(h.getAsJsonObject(), "cultivation_harvest_details");
-                if (details == null) continue;
-                for (JsonElement d : details.getAsJsonArray())
+                JsonArray rows = details != null ? details.getAsJsonArray() : new JsonArray();
+                if (details == null) rows.add(rec.view("cultivation_harvest", h.getAsJsonObject()));
+                for (JsonElement d : rows)
                     for (int i = 0; i < f.length; i++) {
                         Double x = dbl(d.getAsJsonObject(), f[i]);
-                        if (x != null && f[i].startsWith("total_") && counted[i]) sum[i] += x;
+                        if (x != null && (f[i].startsWith("total_") || f[i].equals("sr")) && counted[i]) sum[i] += x;
                         else add(sum, n, i, x);
                         counted[i] |= x != null;
                     }

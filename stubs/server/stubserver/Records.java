@@ -557,12 +557,13 @@ final class Records {
             // The harvest screen sends the biomass per grade (kg), the ABW (g) and the size (per kg).
             double bio = 0;
             for (String f : HARVEST_GRADES) bio += dbl(rec, f) == null ? 0 : dbl(rec, f);
-            Double abw = dbl(rec, "abw"), seed = dbl(c, "total_seed"), size = dbl(rec, "size");
+            Double abw = dbl(rec, "abw"), seed = dbl(c, "total_seed"), size = dbl(rec, "size"), area = dbl(pond, "size");
             long pop = abw == null || abw <= 0 ? 0 : Math.round(bio * 1000 / abw);
             o.add("total_biomassa", round(bio));
             o.addProperty("total_populasi", pop);
             o.add("sr", seed == null || seed <= 0 ? null : round(pop * 100.0 / seed));
             o.addProperty("panen_size", size == null ? null : Math.round(size));
+            o.add("productivity", area == null || area <= 0 ? null : round(bio / 1000 / (area / 10000)));
         }
         if (kind.equals("cultivation_harvest")) {
             JsonElement type = eval(rec, "type_harvest_id>harvest_types.type_harvest_name");

@@ -45,6 +45,7 @@ import id.garrero.maxmar.modul.home.report.hq.LaporanHQActivity;
 import id.garrero.maxmar.modul.home.report.waterquality.WaterQualityActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -220,10 +221,13 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
                     // object.
                     pondOnSitesSelected = sitesResponse.getPonds().get(position);
                     pondOnSitesSelected.setSiteId(siteIdSelected);
-                    // For "Semua Kolam", the first open applies the choice at once without waiting
-                    // for a cycle pick.
+                    // "Semua Kolam" has no cycles but "Semua Periode", and the first open applies
+                    // it at once; a pond's cycles are requested.
                     if(pondIdSelected == null) {
                         pondOnSitesSelected.setId(null);
+                        cultivationId = null;
+                        cultivationName = "Semua Periode";
+                        spinner_siklus.setItem(Collections.singletonList(cultivationName));
                         if(counter == 1) {
                             dialog.hide();
                             tvPondName.setText(pondNameSelected + " ("+siteNameSelected+")");
@@ -234,9 +238,7 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
                             PreferenceManager.setKolamBudidaya(pondOnSitesSelected);
                             setupViewPager();
                         }
-                    }
-                    // Cultivations are requested for every pick, the null id included.
-                    presenter.getPondsCultivation(pondIdSelected);
+                    } else presenter.getPondsCultivation(pondIdSelected);
                 }
                 @Override
                 public void onNothingSelected(AdapterView<?> parent) {

@@ -97,11 +97,15 @@ public class HqReportTest extends ReportTest {
     @Test
     public void energyCycleAndHarvestReportsFollowTheirFilters() {
         post("admin", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-3 07:00:00\",\"avg_body_weight\":\"5\",\"survival_rate\":\"88\"}");
-        post("admin", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
-                + "[{\"total_biomassa\":\"500\",\"productivity\":\"2\"}]}");
+        // Kolam A2 (2 wheels x 0.75 kWh) stocked 20 days ago with 100000 seed, harvested twice (20 % and 10 % of its seed);
+        // Kolam A1's harvest is 16 % of its 250000.
+        post("admin", "cultivation_seed", "{\"pond_id\":2,\"cultivation_seed_details\":[{\"tanggal_tebar_benur\":\"@-20 07:00:00\",\"total_seed\":100000}]}");
+        postHarvest("admin", 2, 2, "@-4", "5", "200", "100");
+        postHarvest("admin", 2, 2, "@-2", "8", "125", "80");
+        postHarvest("admin", 1, 1, "@-1", "12.5", "80", "500");
         signInAs("admin");
-        // Pond 1's feeders (2 x 0.1 kWh), pump (2.2 kWh) and wheels (4 x 0.75 kWh), and a lamp of its
-        // site (0.6 kWh, an auxiliary; no screen stores equipment) over 30 days.
+        // Pond 1's feeders (2 x 0.1 kWh), pump (2.2 kWh) and wheels (4 x 0.75 kWh) over 30 days, and a
+        // lamp of their site (0.6 kWh, an auxiliary; no screen stores equipment) once over those 30 days.
         JsonObject lamp = new JsonObject();
         lamp.addProperty("id", 9);
         lamp.addProperty("site_id", 1);
@@ -114,30 +118,32 @@ public class HqReportTest extends ReportTest {
         RecyclerView rows = energy.findViewById(R.id.rvEnergyReport);
         waitUntil(() -> rows.getChildCount() == 1);
         assertEquals("Listrik", ((TextView) rows.getChildAt(0).findViewById(R.id.tvSumberEnergi)).getText().toString());
-        assertEquals("4320", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalEnergi)).getText().toString());
-        assertEquals("50", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalKincir)).getText().toString());
-        assertEquals("10", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalAuxiliary)).getText().toString());
+        assertEquals("5040", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalEnergi)).getText().toString());
+        assertEquals("57.14", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalKincir)).getText().toString());
+        assertEquals("8.57", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTotalAuxiliary)).getText().toString());
         SmartMaterialSpinner<?> ponds = energy.findViewById(R.id.spinner_kolam);
         waitUntil(() -> ponds.getCount() == 4);
         settle();
-        ponds.setSelection(2);
+        ponds.setSelection(3);
         waitUntil(() -> energy.findViewById(R.id.tbNoData).getVisibility() == View.VISIBLE);
 
         Activity cycle = open(LaporanSiklusHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanSiklusHQActivity.class));
         TextView sr = cycle.findViewById(R.id.tvSr);
         waitUntil(() -> "88".equals(sr.getText().toString()));
-        assertEquals("2500", ((TextView) cycle.findViewById(R.id.tvTotalLuas)).getText().toString());
+        assertEquals("4500", ((TextView) cycle.findViewById(R.id.tvTotalLuas)).getText().toString());
         settle();
         ((SmartMaterialSpinner<?>) cycle.findViewById(R.id.spinner_kolam)).setSelection(2);
         waitUntil(() -> "-".equals(sr.getText().toString()));
 
         Activity harvest = open(LaporanPanenHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanPanenHQActivity.class));
         TextView biomass = harvest.findViewById(R.id.tvTotalBiomassa);
-        waitUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && "500".equals(biomass.getText().toString()));
-        assertEquals(Arrays.asList(2f), values(harvest.findViewById(R.id.chartPanen), 0));
+        // Per cultivation, biomass and survival add up over its harvests; the site averages them.
+        waitUntil(() -> values(harvest.findViewById(R.id.chartPanen), 0) != null && "340".equals(biomass.getText().toString()));
+        assertEquals("23", ((TextView) harvest.findViewById(R.id.tvSr)).getText().toString());
+        assertEquals(Arrays.asList(0.5f, 0.4f, 2f), values(harvest.findViewById(R.id.chartPanen), 0));
         settle();
         ((SmartMaterialSpinner<?>) harvest.findViewById(R.id.spinner_kolam)).setSelection(2);
-        waitUntil(() -> "0".equals(biomass.getText().toString()));
+        waitUntil(() -> "180".equals(biomass.getText().toString()));
     }
 
     @Test

@@ -33,13 +33,13 @@ public class PondReportTest extends ReportTest {
         post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"ph\":\"8.1\"}");
         post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-2 05:00:00\",\"suhu_air\":\"28\"}");
         post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"suhu_air\":\"31\"}");
-        post("manager", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
-                + "[{\"abw\":\"12\",\"size\":\"83\",\"total_biomassa\":\"500\",\"total_populasi\":\"41000\",\"productivity\":\"2\"}]}");
+        postHarvest("manager", 1, 1, "@-1", "12", "83", "500");
         post("manager", "cultivation_shrimp_health", "{\"pond_id\":1,\"tanggal\":\"@-2 10:00:00\",\"hepatopankreas_kerut\":\"10\",\"hepatopankreas_kosong\":\"20\"}");
         signInAs("manager");
         ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
-        TextView pond = report.findViewById(R.id.tvPondName);
+        TextView pond = report.findViewById(R.id.tvPondName), periode = report.findViewById(R.id.tvPeriode);
         waitUntil(() -> pond.getText().toString().startsWith("Semua Kolam"));
+        assertEquals("Semua Periode", periode.getText().toString());
 
         report.findViewById(R.id.btnPickPond).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -49,15 +49,15 @@ public class PondReportTest extends ReportTest {
         cycles.setSelection(1);
         dialog.findViewById(R.id.btnApply).performClick();
         assertEquals("Kolam A1 (Site Lampung)", pond.getText().toString());
-        assertEquals("Periode #1", ((TextView) report.findViewById(R.id.tvPeriode)).getText().toString());
+        assertEquals("Periode #1", periode.getText().toString());
 
-        // The cycle tab: survival (daily, then cumulative: 90% x 85%) and feeding by DOC, the summary,
-        // the dawn temperature, then pH in the morning alone and in both halves of the day.
+        // The cycle tab: survival (daily since the previous sampling, 85 / 90; cumulative since stocking) and
+        // feeding by DOC, the summary, the dawn temperature, then pH in the morning alone and in both halves of the day.
         waitUntil(() -> values(report.findViewById(R.id.chartKP), 0) != null && "85".equals(((TextView) report.findViewById(R.id.tvSr)).getText().toString()));
-        assertEquals(Arrays.asList(90f, 85f), values(report.findViewById(R.id.chartSR), 0));
+        assertEquals(Arrays.asList(90f, 94.44f), values(report.findViewById(R.id.chartSR), 0));
         assertEquals(Arrays.asList(24f), values(report.findViewById(R.id.chartKP), 0));
         click(report, R.id.tabCumulativeSR);
-        waitUntil(() -> Arrays.asList(90f, 76.5f).equals(values(report.findViewById(R.id.chartSR), 0)));
+        waitUntil(() -> Arrays.asList(90f, 85f).equals(values(report.findViewById(R.id.chartSR), 0)));
         TextView dawn = report.findViewById(R.id.tvWaterTemperatureSubuh);
         waitUntil(() -> dawn.getText().length() > 0);
         assertEquals("28", dawn.getText().toString());
@@ -81,5 +81,13 @@ public class PondReportTest extends ReportTest {
         settle();
         ((Spinner) page(report, ReportShrimpHealthFragment.class).findViewById(R.id.spinner_parameter)).setSelection(1);
         waitUntil(() -> Arrays.asList(20f).equals(values(page(report, ReportShrimpHealthFragment.class).findViewById(R.id.chartKA), 0)));
+
+        // "Semua Kolam" again: its only cycle is "Semua Periode".
+        report.findViewById(R.id.btnPickPond).performClick();
+        ((SmartMaterialSpinner<?>) dialog.findViewById(R.id.spinner_kolam)).setSelection(0);
+        assertEquals(1, cycles.getCount());
+        dialog.findViewById(R.id.btnApply).performClick();
+        assertEquals("Semua Kolam (Site Lampung)", pond.getText().toString());
+        assertEquals("Semua Periode", periode.getText().toString());
     }
 }

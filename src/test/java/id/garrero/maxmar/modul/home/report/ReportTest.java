@@ -42,6 +42,13 @@ public abstract class ReportTest extends AppTest {
         }
     }
 
+    /** Stores a harvest (site 1, cycle 1) as the harvest screen sends it (CultivationHarvestRequest): ABW, size and biomass at the top level. */
+    protected static void postHarvest(String user, int pond, int cultivation, String day, String abw, String size, String fresh) {
+        post(user, "cultivation_harvest", "{\"cultivation_id\":" + cultivation + ",\"site_id\":1,\"pond_id\":" + pond + ",\"periode_siklus\":1,\"tanggal\":\""
+                + day + " 09:00:00\",\"type_harvest_id\":1,\"status\":1,\"abw\":\"" + abw + "\",\"size\":\"" + size + "\",\"biomassa_fresh\":\"" + fresh
+                + "\",\"biomassa_molting\":\"0\",\"biomassa_broken\":\"0\",\"biomassa_ck\":\"0\",\"biomassa_undersize\":\"0\"}");
+    }
+
     /** The y values a chart was handed in one of its line sets, or null while it has none. */
     protected static List<Float> values(CombinedChart chart, int set) {
         if (chart == null || chart.getData() == null || chart.getData().getDataSets().size() <= set) return null;

@@ -25,9 +25,7 @@ public class SiteReportTest extends ReportTest {
     public void siteCultivationReportLeadsToHarvestReport() {
         post("manager", "cultivation_shrimp", "{\"pond_id\":1,\"tanggal\":\"@-10 07:00:00\",\"avg_body_weight\":\"3.5\",\"avg_daily_growth\":\"0.2\",\"survival_rate\":\"90\"}");
         post("manager", "cultivation_feed", "{\"pond_id\":1,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":30}]}");
-        post("manager", "cultivation_harvest", "{\"pond_id\":1,\"tanggal\":\"@-1 09:00:00\",\"type_harvest_id\":1,\"cultivation_harvest_details\":"
-                + "[{\"abw\":\"8\",\"size\":\"125\",\"total_biomassa\":\"300\",\"total_populasi\":\"37500\",\"productivity\":\"2\"},"
-                + "{\"abw\":\"9\",\"size\":\"111\",\"total_biomassa\":\"200\",\"total_populasi\":\"22200\",\"productivity\":\"2\"}]}");
+        postHarvest("manager", 1, 1, "@-1", "8.5", "118", "500");
         post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 07:00:00\",\"ph\":\"7.8\"}");
         post("manager", "cultivation_water_chemical", "{\"pond_id\":1,\"tanggal\":\"@-2 16:00:00\",\"ph\":\"8.1\"}");
         post("manager", "cultivation_water_physic", "{\"pond_id\":1,\"tanggal\":\"@-2 07:00:00\",\"suhu_air\":\"28\"}");
@@ -37,7 +35,9 @@ public class SiteReportTest extends ReportTest {
         SiteCultivationReportActivity site = open(SiteCultivationReportActivity.class, intent);
         SmartMaterialSpinner<?> sites = site.findViewById(R.id.spinner_site);
         waitUntil(() -> sites.getCount() == 1);
-        // No pond is chosen yet, so a growth tab asks for one.
+        // No pond is chosen yet, so the cumulative survival and growth tabs ask for one.
+        click(site, R.id.tabCumulativeSR);
+        assertEquals("Kolam tidak tersedia, silahkan pilih kolam", ShadowToast.getTextOfLatestToast());
         click(site, R.id.tabAdg);
         assertEquals("Kolam tidak tersedia, silahkan pilih kolam", ShadowToast.getTextOfLatestToast());
 

@@ -533,6 +533,11 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
         Typeface cumulativeSrTypeface = ResourcesCompat.getFont(this, R.font.nunito_bold);
         tvCumulativeSR.setTypeface(cumulativeSrTypeface);
 
+        if (pondIdSelected == null) {
+            MethodUtil.showCustomToast(this, "Kolam tidak tersedia, silahkan pilih kolam", R.drawable.ic_error_login);
+            return;
+        }
+
         presenter.getSiteReportSr(pondIdSelected, "cumulative", cultivationId);
     }
 

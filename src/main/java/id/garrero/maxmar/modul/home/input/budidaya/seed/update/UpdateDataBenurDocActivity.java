@@ -228,6 +228,8 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
                 // A non-zero sourceBenurId marks that a source was picked. The add button
                 // checks it against the initial 0.
                 sourceBenurId = sourceBenurIdList.get(i);
+                // A seed picked from the previous source is dropped; the new source's seeds load.
+                spinnerBenur.setSelection(0);
                 presenter.getBenur(historyTebarBenur.getSiteId(), sourceBenurId);
             }
 

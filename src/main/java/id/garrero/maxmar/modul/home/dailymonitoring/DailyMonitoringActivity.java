@@ -317,7 +317,8 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
     }
 
     /**
-     * The cycle name, id and CultivationPonds lists are parallel, so one spinner position picks all three.
+     * The three cycle lists are parallel, so one spinner position picks the id, the name and the
+     * CultivationPonds entry together.
      */
     @Override
     public void onSuccessSiklusRequest(List<String> siklusNameList, List<Integer> cultivationIdList, List<CultivationPonds> cultivationPondsList) {

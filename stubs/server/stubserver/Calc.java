@@ -480,9 +480,11 @@ final class Calc {
     }
 
     /**
-     * Averages of the harvest details over the matching cultivations, a total (biomass, count, feed)
-     * and the survival first summed over its cultivation's detail rows; a harvest without detail
-     * rows, as the harvest screen sends it, is one row of its own figures: HarvestSummaryReport.
+     * Averages of the harvest details over the matching cultivations, a total (biomass, count, feed),
+     * the survival and the productivity first summed over its cultivation's detail rows; a harvest
+     * without detail rows, as the harvest screen sends it, is one row of its own figures, and its
+     * cultivation's feed is the feed up to its last harvest, its FCR that over its summed biomass:
+     * HarvestSummaryReport.
      */
     private Object harvestSummary(Integer siteId, Integer pondId, Integer cultId) {
         List<JsonObject> cults = cultivations(siteId, pondId, cultId);
@@ -493,17 +495,28 @@ final class Calc {
         for (JsonObject c : cults) {
             seed += dbl(c, "total_seed") == null ? 0 : dbl(c, "total_seed");
             boolean[] counted = new boolean[f.length];
+            String last = null;
+            double bio = 0;
             for (JsonElement h : where(s.table("cultivation_harvest"), "cultivation_id", num(c, "id"))) {
                 JsonElement details = get(h.getAsJsonObject(), "cultivation_harvest_details");
                 JsonArray rows = details != null ? details.getAsJsonArray() : new JsonArray();
                 if (details == null) rows.add(rec.view("cultivation_harvest", h.getAsJsonObject()));
-                for (JsonElement d : rows)
+                String day = Records.date(h.getAsJsonObject());
+                if (day != null && (last == null || day.compareTo(last) > 0)) last = day;
+                for (JsonElement d : rows) {
+                    bio += dbl(d.getAsJsonObject(), "total_biomassa") == null ? 0 : dbl(d.getAsJsonObject(), "total_biomassa");
                     for (int i = 0; i < f.length; i++) {
                         Double x = dbl(d.getAsJsonObject(), f[i]);
-                        if (x != null && (f[i].startsWith("total_") || f[i].equals("sr")) && counted[i]) sum[i] += x;
+                        if (x != null && (f[i].startsWith("total_") || f[i].equals("sr") || f[i].equals("productivity")) && counted[i]) sum[i] += x;
                         else add(sum, n, i, x);
                         counted[i] |= x != null;
                     }
+                }
+            }
+            if (last != null && !counted[6]) {
+                double feed = Records.feedTotal(s, c, last);
+                add(sum, n, 6, feed);
+                if (!counted[5] && bio > 0) add(sum, n, 5, feed / bio);
             }
         }
         JsonObject o = new JsonObject();

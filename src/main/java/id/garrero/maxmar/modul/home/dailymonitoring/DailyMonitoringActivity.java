@@ -480,7 +480,8 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
             tvPeriode.setText(cultivationName);
             if (cultivationId != null)
                 pondOnSitesSelected.setBudidayaId(cultivationId);
-            pondOnSitesSelected.setBudidayaPeriodeSiklus(cultivationPonds.getPeriodeSiklus());
+            if (cultivationPonds != null)
+                pondOnSitesSelected.setBudidayaPeriodeSiklus(cultivationPonds.getPeriodeSiklus());
             PreferenceManager.setKolamBudidaya(pondOnSitesSelected);
             setupViewPager();
             loadWebView(siteIdSelected);

@@ -100,6 +100,9 @@ public class HqReportTest extends ReportTest {
         // Kolam A2 (2 wheels x 0.75 kWh) stocked 20 days ago with 100000 seed, harvested twice (20 % and 10 % of its seed);
         // Kolam A1's harvest is 16 % of its 250000.
         post("admin", "cultivation_seed", "{\"pond_id\":2,\"cultivation_seed_details\":[{\"tanggal_tebar_benur\":\"@-20 07:00:00\",\"total_seed\":100000}]}");
+        // Its feed: 45 kg before its last harvest, 9 kg after it.
+        post("admin", "cultivation_feed", "{\"pond_id\":2,\"tanggal\":\"@-5 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":45}]}");
+        post("admin", "cultivation_feed", "{\"pond_id\":2,\"tanggal\":\"@-1 08:00:00\",\"cultivation_feed_details\":[{\"pemberian_pakan_kg\":9}]}");
         postHarvest("admin", 2, 2, "@-4", "5", "200", "100");
         postHarvest("admin", 2, 2, "@-2", "8", "125", "80");
         postHarvest("admin", 1, 1, "@-1", "12.5", "80", "500");
@@ -144,6 +147,10 @@ public class HqReportTest extends ReportTest {
         settle();
         ((SmartMaterialSpinner<?>) harvest.findViewById(R.id.spinner_kolam)).setSelection(2);
         waitUntil(() -> "180".equals(biomass.getText().toString()));
+        // Kolam A2's feed up to its last harvest, that over its 180 kg, and 0.18 t on 0.2 ha.
+        assertEquals("45", ((TextView) harvest.findViewById(R.id.tvFeedCumulative)).getText().toString());
+        assertEquals("0.25", ((TextView) harvest.findViewById(R.id.tvFcr)).getText().toString());
+        assertEquals("0.9", ((TextView) harvest.findViewById(R.id.tvProductivity)).getText().toString());
     }
 
     @Test

@@ -135,8 +135,7 @@ public class SeedStockingTest extends Screens {
         ((TextView) add[0].findViewById(R.id.tvTanggalTebar)).setText("16-12-2026, 07:00");
         ((TextView) add[0].findViewById(R.id.etStadiaBenur)).setText("10");
         ((TextView) add[0].findViewById(R.id.etJumlahTebar)).setText("1000");
-        ((TextView) add[0].findViewById(R.id.etJumlahKantong)).setText("10");
-        add[0].findViewById(R.id.btnAddBenur).performClick();
+        add[0].findViewById(R.id.btnAddBenur).performClick(); // no bag count
         settle(300);
         update.onDateSelected("2026-12-17");
         click(update, R.id.btnSimpan);

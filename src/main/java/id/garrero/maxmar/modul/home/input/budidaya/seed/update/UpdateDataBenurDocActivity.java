@@ -338,7 +338,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
                 benur.setTanggalTebar(tvTanggalTebar.getText().toString());
                 benur.setBenur(spinnerAsalBenur.getSelectedItem().toString());
                 benur.setJumlahTebar(Integer.valueOf(etJumlahTebar.getText().toString()));
-                benur.setJumlahKantong(Integer.valueOf(etJumlahKantong.getText().toString()));
+                benur.setJumlahKantong(etJumlahKantong.getText().toString().equals("") ? null : Integer.valueOf(etJumlahKantong.getText().toString()));
 
                 CultivationSeedDetail seedDetail = new CultivationSeedDetail();
                 // The tanggal tebar text is parsed with "dd-MM-yyyy, HH:mm", the same pattern

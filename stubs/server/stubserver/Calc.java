@@ -395,7 +395,9 @@ final class Calc {
             JsonObject pond = s.byId("ponds", num(c, "pond_id"));
             Integer days = Records.doc(c, str(c, "end_date") != null ? str(c, "end_date") : LocalDate.now().toString());
             if (pond == null || days == null) continue;
-            for (int d = 0; d < days; d++) ran.computeIfAbsent(num(pond, "site_id"), x -> new java.util.HashSet<>()).add(LocalDate.parse(Records.day(str(c, "tanggal_tebar_benur"))).plusDays(d));
+            java.util.Set<LocalDate> siteDays = ran.computeIfAbsent(num(pond, "site_id"), x -> new java.util.HashSet<>());
+            LocalDate stocked = LocalDate.parse(Records.day(str(c, "tanggal_tebar_benur")));
+            for (int d = 0; d < days; d++) siteDays.add(stocked.plusDays(d));
             for (int k = 0; k < kinds.length; k++) {
                 JsonElement list = get(pond, kinds[k][0]);
                 if (list != null) for (JsonElement e : list.getAsJsonArray()) {

@@ -1,5 +1,7 @@
 package id.garrero.maxmar.component.util;
 
+import android.util.TypedValue;
+
 import com.ycuwq.datepicker.date.DatePickerDialogFragment;
 
 public class MyDatePickerDialogFragment extends DatePickerDialogFragment {
@@ -9,8 +11,8 @@ public class MyDatePickerDialogFragment extends DatePickerDialogFragment {
         // Super runs first so the buttons and picker exist. Then both buttons are enlarged and the
         // curtain is turned off.
         super.initChild();
-        mCancelButton.setTextSize(mCancelButton.getTextSize()+5);
-        mDecideButton.setTextSize(mDecideButton.getTextSize()+5);
+        mCancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, mCancelButton.getTextSize()+5);
+        mDecideButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDecideButton.getTextSize()+5);
         mDatePicker.setShowCurtain(false);
     }
 }

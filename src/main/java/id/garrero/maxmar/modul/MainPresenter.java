@@ -197,15 +197,12 @@ public class MainPresenter {
                 try {
                     if (response.isSuccessful()) {
 
-                        // Versions are compared as the digits left after removing dots.
-                        // "2.2.24058.0" becomes 22240580, which is above the built-in 22240570, so
-                        // an update is offered.
+                        // Versions are compared part by part, each dotted part as a number.
+                        // "2.2.24058.0" is above the built-in "2.2.24057.0", so an update is
+                        // offered.
                         String serverVersion = response.body().getVersion().replace(".", "");
-                        long serverVer = Long.parseLong(serverVersion);
-                        String nVersion = "2.2.24057.0".replace(".", "");
-                        long presentVersion = Long.parseLong(nVersion);
 
-                        if (serverVer > presentVersion) {
+                        if (compareVersions(response.body().getVersion(), "2.2.24057.0") > 0) {
                             // The view receives the digits without dots, not the dotted version
                             // string.
                             mView.onUpdateAvailable(serverVersion);
@@ -225,5 +222,16 @@ public class MainPresenter {
                 t.printStackTrace();
             }
         });
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long x = i < pa.length ? Long.parseLong(pa[i]) : 0;
+            long y = i < pb.length ? Long.parseLong(pb[i]) : 0;
+            if (x != y) return x < y ? -1 : 1;
+        }
+        return 0;
     }
 }

@@ -121,6 +121,8 @@ public class LoginPresenter {
             public void onFailure(Call<User> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                PreferenceManager.logOut();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -151,6 +153,8 @@ public class LoginPresenter {
             public void onFailure(Call<User> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                PreferenceManager.logOut();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -41,6 +41,7 @@ public class OTPActivity extends AppCompatActivity implements CommonInterface, O
     private String userId;
 
     private OTPPresenter presenter;
+    private CountDownTimer countDownTimer;
 
 
     @OnClick(R.id.btn_back)
@@ -75,7 +76,10 @@ public class OTPActivity extends AppCompatActivity implements CommonInterface, O
 
     // Disables the resend button for two minutes, showing the remaining seconds
     private void setCountDown() {
-        new CountDownTimer(120000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 tvResend.setEnabled(false);
@@ -89,6 +93,14 @@ public class OTPActivity extends AppCompatActivity implements CommonInterface, O
             }
 
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void setOtpListener(){

@@ -111,8 +111,10 @@ public class OTPPresenter  {
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 t.printStackTrace();
-                // On network failure only the progress dialog is closed, and no message is shown.
+                // On network failure the progress dialog is closed and the generic default message
+                // is shown.
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
             }
         });
     }

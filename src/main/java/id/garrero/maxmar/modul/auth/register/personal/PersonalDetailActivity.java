@@ -380,7 +380,7 @@ public class PersonalDetailActivity extends AppCompatActivity implements InputVa
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED) : ExifInterface.ORIENTATION_UNDEFINED;
             switch (orientation) {
 
                 case ExifInterface.ORIENTATION_ROTATE_90:

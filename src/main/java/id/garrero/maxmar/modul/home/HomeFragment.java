@@ -152,6 +152,7 @@ public class HomeFragment extends Fragment implements HomeView, CommonInterface 
     private int status = 0;
     private Handler handler = new Handler();
     private Dialog dialog;
+    private Thread progressThread;
 
     private Current current;
     private List<Daily> dailyList;
@@ -378,6 +379,8 @@ public class HomeFragment extends Fragment implements HomeView, CommonInterface 
         if (PreferenceManager.getFisikaRequestList().size() > 0 || PreferenceManager.getKimiaRequestList().size() > 0 ||
                 PreferenceManager.getShrimpRequestList().size() > 0 || PreferenceManager.getFeedRequestList().size() > 0) {
             frameRunningText.setVisibility(View.VISIBLE);
+        } else {
+            frameRunningText.setVisibility(View.GONE);
         }
     }
 
@@ -496,10 +499,10 @@ public class HomeFragment extends Fragment implements HomeView, CommonInterface 
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        // With two or more sites the second entry is selected. That fires onItemSelected, which
-        // loads the weather, moon phase and ponds for that site.
-        if (siteNamelist.size() > 1) {
-            spinner_tambak.setSelection(1);
+        // The first entry is selected. That fires onItemSelected, which loads the weather, moon
+        // phase and ponds for that site.
+        if (siteNamelist.size() > 0) {
+            spinner_tambak.setSelection(0);
         }
     }
 
@@ -641,8 +644,8 @@ public class HomeFragment extends Fragment implements HomeView, CommonInterface 
 
     @Override
     public void showProgressOfflineData() {
-        // The dialog is made non-cancelable, so reaching 100 in the counter thread is the only way
-        // it closes.
+        // The dialog is made non-cancelable, so reaching 100 in the counter thread, or the view
+        // being destroyed, is the only way it closes.
         dialog = MethodUtil.showDialog(R.layout.dialog_percentage_progress, requireActivity());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -653,17 +656,21 @@ public class HomeFragment extends Fragment implements HomeView, CommonInterface 
         // 200 ms = 20 seconds to reach 100. It is not tied to the actual offline download. UI
         // updates are posted through handler, which was created with the fragment on the main
         // thread.
-        new Thread(() -> {
+        progressThread = new Thread(() -> {
             while(status < 100) {
                 status++;
                 try {
                     Thread.sleep(200);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The posted block reads status when it runs, not when it was posted, so it may
                 // show a later value. The dialog is dismissed only once a run sees exactly 100.
                 handler.post(() -> {
+                    if (dialog == null || !dialog.isShowing()) {
+                        return;
+                    }
                     progressBar.setProgress(status);
                     tvProgress_1.setText(String.valueOf(status));
                     tvProgress_2.setText(String.valueOf(status));
@@ -673,12 +680,25 @@ public class HomeFragment extends Fragment implements HomeView, CommonInterface 
                     }
                 });
             }
-        }).start();
+        });
+        progressThread.start();
     }
 
     @Override
     public void hideProgressOfflineData() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressThread != null) {
+            progressThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override

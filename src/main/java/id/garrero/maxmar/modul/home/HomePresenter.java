@@ -174,7 +174,11 @@ public class HomePresenter {
                     getListFeedingBrand();
                 } else {
                     mView.hideProgressOfflineData();
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -206,7 +210,11 @@ public class HomePresenter {
                     PreferenceManager.setFeedingBrandList(feedingBrandResponseList);
                     getListPonds();
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -228,7 +236,11 @@ public class HomePresenter {
                     PreferenceManager.setPondResponseList(pondResponseList);
                 } else {
                     mView.hideProgressOfflineData();
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 

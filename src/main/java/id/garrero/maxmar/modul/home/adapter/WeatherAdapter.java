@@ -1,6 +1,8 @@
 package id.garrero.maxmar.modul.home.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,11 +53,12 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
             } else {
                 // The epoch value is narrowed to int before it is formatted.
                 holder.tvDay.setText(DateUtils.getDayNameFullFromEpoch(weather.getDt().intValue()));
+                holder.tvDay.setTextColor(holder.defaultDayColors);
             }
 
             // Only the first weather entry is checked. The lower-cased main text is matched by
-            // substring in this order, and the first match wins. If nothing matches, the icon is
-            // left unchanged.
+            // substring in this order, and the first match wins. If nothing matches, the icon from
+            // the layout is shown.
             if (weather.getWeather().get(0).getMain().toLowerCase().contains("clouds")) {
                 holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.cloudy));
             } else if (weather.getWeather().get(0).getMain().toLowerCase().contains("clear")) {
@@ -68,6 +71,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
                 holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.cloud));
             } else if (weather.getWeather().get(0).getMain().toLowerCase().contains("storm")) {
                 holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.storm_day));
+            } else {
+                holder.imgWeather.setImageDrawable(holder.defaultWeatherIcon);
             }
 
             // Rounded to the nearest whole degree, with halves rounded up: 27.5 shows "28°" and
@@ -90,6 +95,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
         ImageView imgWeather;
         TextView tvTemperatureMax;
         TextView tvTemperatureMin;
+        ColorStateList defaultDayColors;
+        Drawable defaultWeatherIcon;
 
         ViewHolder(View v) {
             super(v);
@@ -97,6 +104,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
             imgWeather = v.findViewById(R.id.imgWeather);
             tvTemperatureMax = v.findViewById(R.id.tvTemperatureMax);
             tvTemperatureMin = v.findViewById(R.id.tvTemperatureMin);
+            defaultDayColors = tvDay.getTextColors();
+            defaultWeatherIcon = imgWeather.getDrawable();
         }
     }
 }

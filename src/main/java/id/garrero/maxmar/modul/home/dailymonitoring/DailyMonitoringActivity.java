@@ -77,6 +77,7 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
     AppBarLayout appBarLayout;
 
     private ViewPagerAdapter adapter;
+    private TabLayoutMediator tabLayoutMediator;
     private ReportNewPresenter presenter;
     private Dialog dialog;
     private SmartMaterialSpinner<String> spinner_site;
@@ -165,6 +166,14 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
     }
 
     @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showProgressLoading() {
         CustomProgressBar.show(this, "Sedang memuat data...", true);
     }
@@ -193,7 +202,19 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
 
     @Override
     public void onFailureRequest(String msg) {
-
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        if (shimmerSpinnerSite != null) {
+            shimmerSpinnerSite.stopShimmer();
+            shimmerSpinnerSite.setVisibility(View.GONE);
+        }
+        if (shimmerSpinnerPond != null) {
+            shimmerSpinnerPond.stopShimmer();
+            shimmerSpinnerPond.setVisibility(View.GONE);
+        }
+        if (shimmerSpinnerCycle != null) {
+            shimmerSpinnerCycle.stopShimmer();
+            shimmerSpinnerCycle.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -234,10 +255,9 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
                 }
             });
 
-            // With two or more sites, index 1 is preselected, which fires the listener and loads
-            // that site. With one site, nothing is preselected.
-            if (siteNamelist.size() > 1) {
-                spinner_site.setSelection(1);
+            // The first site is preselected, which fires the listener and loads that site.
+            if (siteNamelist.size() > 0) {
+                spinner_site.setSelection(0);
 
             }
 
@@ -364,6 +384,10 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
         // Swiping is disabled, so pages change only through the tabs.
         viewPager.setUserInputEnabled(false);
 
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -382,7 +406,7 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
         });
 
         // Titles are set by position for 0 to 4. Any further page would get no title.
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             switch (position) {
                 case 0:
                     tab.setText("Kualitas Air");
@@ -403,7 +427,8 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
                     break;
             }
 
-        }).attach();
+        });
+        tabLayoutMediator.attach();
     }
 
     /**

@@ -48,15 +48,16 @@ public class PoolListAdapter extends RecyclerView.Adapter<PoolListAdapter.ViewHo
         // If anything throws while binding, the trace is printed and the row keeps whatever the
         // recycled holder last showed.
         try{
-            PondOnSites pondResponse = pondResponseList.get(position);
+            PondOnSites pondItem = pondResponseList.get(position);
+            PondOnSites pondResponse = new Gson().fromJson(new Gson().toJson(pondItem), PondOnSites.class);
             holder.tvPond.setText(pondResponse.getName());
             // Text is set before the defaults below are applied. A pond with no DOC or cycle shows
-            // "-" the first time it is bound.
+            // "-" whenever it is bound.
             holder.tvDoc.setText(pondResponse.getBudidayaDoc() != null ? pondResponse.getBudidayaDoc().toString() : "-");
             holder.tvCycle.setText(pondResponse.getBudidayaPeriodeSiklus() != null ? pondResponse.getBudidayaPeriodeSiklus().toString() : "-");
             holder.tvProgress.setText(pondResponse.getBudidayaProgress());
-            // These defaults change the shared list item itself, not a copy. On a later rebind,
-            // those fields read 0 and the row shows "0".
+            // These defaults change a copy of the list item, so the shared item keeps its nulls
+            // and a later rebind shows the same text.
             if (pondResponse.getBudidayaDoc()==null)
                 pondResponse.setBudidayaDoc(0);
             if (pondResponse.getBudidayaPeriodeSiklus()==null)
@@ -70,8 +71,7 @@ public class PoolListAdapter extends RecyclerView.Adapter<PoolListAdapter.ViewHo
 
             holder.btnEdit.setOnClickListener(v -> {
                 Intent intent = new Intent(context, PondDataActivity.class);
-                // The JSON is built at click time, so it includes the defaults above and any later
-                // changes to the item.
+                // The JSON is built at click time from the copy, so it includes the defaults above.
                 String pondResponseJson = new Gson().toJson(pondResponse);
                 intent.putExtra("pondResponseJson", pondResponseJson);
                 intent.putExtra("pondId", pondResponse.getId());

@@ -9,6 +9,7 @@ import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +32,14 @@ public class InputBudidayaPresenter {
         // The interactor is built from the host's service, so cInterface must be able to supply it
         // already during construction.
         mInteractor = new BudidayaInteractor(this.cInterface.getService());
+    }
+
+    private String errorMessage(Response<?> response) {
+        try {
+            return MethodUtil.getErrorResponse(response.errorBody().string());
+        } catch (IOException e) {
+            return e.getMessage();
+        }
     }
 
     /**
@@ -66,7 +75,7 @@ public class InputBudidayaPresenter {
 
                     mView.onSuccessRequest(siteNameList, siteIdList);
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponse.errorBody().toString()));
+                    cInterface.onFailureRequest(errorMessage(sitesResponse));
                 }
             }
 
@@ -105,13 +114,14 @@ public class InputBudidayaPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<SitesResponse> call, Throwable t) {
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -134,7 +144,7 @@ public class InputBudidayaPresenter {
                     getListFeedingBrand();
                 }else {
                     mView.hideProgressOfflineData();
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                    cInterface.onFailureRequest(errorMessage(listResponse));
                 }
 
             }
@@ -170,7 +180,7 @@ public class InputBudidayaPresenter {
                             // This is the last step of the offline chain.
                             getListPonds();
                         } else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                            cInterface.onFailureRequest(errorMessage(response));
                         }
                     }
 
@@ -196,7 +206,7 @@ public class InputBudidayaPresenter {
                     PreferenceManager.setPondResponseList(pondResponseList);
                 }else {
                     mView.hideProgressOfflineData();
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                    cInterface.onFailureRequest(errorMessage(listResponse));
                 }
 
             }

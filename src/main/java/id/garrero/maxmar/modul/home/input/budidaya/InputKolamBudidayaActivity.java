@@ -54,7 +54,7 @@ public class InputKolamBudidayaActivity extends AppCompatActivity implements Com
     @BindView(R.id.btnSettings)
     FrameLayout btnSettings;
     /**
-     * Last non-first spinner position chosen. It is reapplied when the site list reloads.
+     * Last spinner position chosen. It is reapplied when the site list reloads.
      */
     private int posSelected = 0;
     private Integer siteId = 0;
@@ -64,6 +64,7 @@ public class InputKolamBudidayaActivity extends AppCompatActivity implements Com
      */
     private int status = 0;
     private Handler handler = new Handler();
+    private Thread progressThread;
     private InputBudidayaPresenter presenter;
 
 
@@ -140,11 +141,9 @@ public class InputKolamBudidayaActivity extends AppCompatActivity implements Com
                 // selection at position 0.
                 siteId = siteIdList.get(i);
                 presenter.getSiteById(siteId);
-                // Position 0 is never stored, so a posSelected of 0 means no earlier choice to
-                // restore.
-                if (i != 0) {
-                    posSelected = i;
-                }
+                // Every position is stored; a posSelected of 0 needs no restore, as the spinner
+                // starts there.
+                posSelected = i;
             }
 
             @Override
@@ -192,13 +191,14 @@ public class InputKolamBudidayaActivity extends AppCompatActivity implements Com
         TextView tvProgress_2 = dialog.findViewById(R.id.tvProgress_2);
         // Progress is timed, not tied to the downloads: 1 step every 200 ms reaches 100 in about
         // 20 s, and then the dialog dismisses itself.
-        new Thread(() -> {
+        progressThread = new Thread(() -> {
             while (status < 100) {
                 status += 1;
                 try {
                     Thread.sleep(200);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // Views may only be touched on the main thread, so updates are posted through the
                 // handler, which was created with the activity.
@@ -211,7 +211,20 @@ public class InputKolamBudidayaActivity extends AppCompatActivity implements Com
                     }
                 });
             }
-        }).start();
+        });
+        progressThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressThread != null) {
+            progressThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -140,6 +140,14 @@ public class NewBudidayaActivity extends AppCompatActivity implements CommonInte
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if(dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
     //VIEW PAGER BUDIDAYA
 
@@ -162,6 +170,7 @@ public class NewBudidayaActivity extends AppCompatActivity implements CommonInte
         adapter.addFragment(new BudidayaPanenFragment(pondOnSitesSelected), "Panen");
 
         viewPager.setAdapter(adapter);
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.setupWithViewPager(viewPager);
 
         // Must match the addFragment calls in count and order. Tab i gets the title at index i,
@@ -328,6 +337,7 @@ public class NewBudidayaActivity extends AppCompatActivity implements CommonInte
                     if(s.equals(siteId)) break;
                     params++;
                 }
+                if(params == siteIdList.size()) params = 0;
             }
             if(siteNamelist.size() > 0) {
                 dialogSpinnerSite.setSelection(params);
@@ -375,6 +385,7 @@ public class NewBudidayaActivity extends AppCompatActivity implements CommonInte
                         status = "Tidak Aktif";
 
                     // Next link of the chain. The periods arrive in onSuccessPeriodeSiklusRequest.
+                    periodeSiklusSelected = null;
                     presenter.getPeriodeSiklus(pondIdSelected);
                 }
 
@@ -391,6 +402,7 @@ public class NewBudidayaActivity extends AppCompatActivity implements CommonInte
                     if(s.equals(pondId)) break;
                     params++;
                 }
+                if(params == pondIdList.size()) params = 0;
             }
             if(pondNamelist.size() > 0) {
                 dialogSpinnerKolam.setSelection(params);

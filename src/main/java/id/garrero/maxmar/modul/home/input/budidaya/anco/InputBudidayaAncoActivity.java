@@ -188,6 +188,10 @@ public class InputBudidayaAncoActivity extends AppCompatActivity implements Inpu
         // Each pond anco may appear only once in the list. On a duplicate the dialog stays open so
         // another can be chosen.
         btnAddParameter.setOnClickListener(v -> {
+            if (pondAncoIdSelected == null) {
+                Toast.makeText(this, "Anco belum dipilih", Toast.LENGTH_SHORT).show();
+                return;
+            }
             for (CultivationAncoDetail cultivationAncoDetail : cultivationAncoDetailList) {
                 if (pondAncoIdSelected.equals(cultivationAncoDetail.getPondAncoId())) {
                     Toast.makeText(this, "Anco tersebut sudah dipilih", Toast.LENGTH_SHORT).show();
@@ -472,7 +476,8 @@ public class InputBudidayaAncoActivity extends AppCompatActivity implements Inpu
         Button btnProses = dialog.findViewById(R.id.btnProses);
         // Radio buttons are checked in a fixed order and only the first checked one opens a
         // screen. If none is checked, the dialog just closes. Every target receives the selected
-        // pond as "pondResponseJson".
+        // pond as "pondResponseJson". The clear-task flag needs the new-task flag to take effect,
+        // so this saved screen is finished by hand once another opens.
         btnProses.setOnClickListener(v -> {
             dialog.dismiss();
             if (cbFisika.isChecked()) {
@@ -480,31 +485,37 @@ public class InputBudidayaAncoActivity extends AppCompatActivity implements Inpu
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbKimia.isChecked()) {
                 Intent intent = new Intent(InputBudidayaAncoActivity.this, InputParameterKimiaActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbBiologi.isChecked()) {
                 Intent intent = new Intent(InputBudidayaAncoActivity.this, InputParameterBiologyActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbTreatmentHarian.isChecked()) {
                 Intent intent = new Intent(InputBudidayaAncoActivity.this, InputTreatmentActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbPertumbuhanUdang.isChecked()) {
                 Intent intent = new Intent(InputBudidayaAncoActivity.this, InputDataBudidayaUdangActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbPakan.isChecked()) {
                 Intent intent = new Intent(InputBudidayaAncoActivity.this, InputDataBudidayaPakanActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -584,10 +595,13 @@ public class InputBudidayaAncoActivity extends AppCompatActivity implements Inpu
         tvTanggal.setText(pondAnco.getTanggal() != null ? sdf.format(date) : sdf.format(new Date()));
         btnTanggal.setOnClickListener(v -> showDateTimePickerDialog(tvTanggal));
 
-        // The spinner starts at the first grade, not the entry's current grade. Saving without
-        // touching it writes the first grade.
-        if (gradeNameList.size() > 0) {
-            spinnerGrade.setSelection(0);
+        // The spinner starts at the entry's current grade. Saving without touching it keeps that
+        // grade.
+        gradeIdSelected = pondAnco.getGradeId();
+        gradeNameSelected = pondAnco.getGradeName();
+        int gradePos = gradeIdList.indexOf(pondAnco.getGradeId());
+        if (gradePos >= 0 && gradePos < gradeNameList.size()) {
+            spinnerGrade.setSelection(gradePos);
         }
 
         // The entry is changed in place inside cultivationAncoDetailList, so a full refresh of the

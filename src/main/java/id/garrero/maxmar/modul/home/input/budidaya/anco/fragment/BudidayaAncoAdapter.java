@@ -57,19 +57,19 @@ public class BudidayaAncoAdapter extends RecyclerView.Adapter<BudidayaAncoAdapte
             SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
 
             try {
-                // On a ParseException the icon is left untouched, but the rest of the row is still
+                // On a ParseException the icon is cleared, but the rest of the row is still
                 // filled below.
                 Date dates = sdf.parse(date);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(dates);
 
-                // Hour buckets: 18 to 23 is Malam with the moon icon, 1 to 10 is Pagi and 11 to 13
-                // is Siang, both with the sun icon. Anything else, namely hour 0 and 14 to 17, is
-                // Sore with the afternoon icon. For example, 00:30 counts as Sore.
+                // Hour buckets: 18 to 23 and hour 0 are Malam with the moon icon, 1 to 10 is Pagi
+                // and 11 to 13 is Siang, both with the sun icon. Anything else, namely 14 to 17, is
+                // Sore with the afternoon icon. For example, 00:30 counts as Malam.
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
                 String timeOfDay;
-                if(hourOfDay >= 18){
+                if(hourOfDay >= 18 || hourOfDay < 1){
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 }else if(hourOfDay >= 1 && hourOfDay < 11){
@@ -85,6 +85,7 @@ public class BudidayaAncoAdapter extends RecyclerView.Adapter<BudidayaAncoAdapte
                 System.out.println("Saat itu adalah " + timeOfDay);
             } catch (ParseException ex) {
                 ex.printStackTrace();
+                holder.imgWeather.setImageDrawable(null);
             }
 
 
@@ -121,9 +122,16 @@ public class BudidayaAncoAdapter extends RecyclerView.Adapter<BudidayaAncoAdapte
             });
 
         } catch (Exception e) {
-            // Any other failure while binding is only printed, and the row keeps whatever was
-            // already set on it.
+            // Any other failure while binding is printed, and the row is cleared so it shows
+            // nothing from a previous record.
             e.printStackTrace();
+            holder.imgWeather.setImageDrawable(null);
+            holder.tvDateTime.setText("-");
+            holder.tvDoc.setText("-");
+            holder.tvJumlahAnco.setText("-");
+            holder.tvPeriodeSiklus.setText("-");
+            holder.btnDetail.setOnClickListener(null);
+            holder.cvRow.setOnLongClickListener(null);
         }
 
     }

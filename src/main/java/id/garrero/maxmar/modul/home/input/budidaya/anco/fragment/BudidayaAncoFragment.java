@@ -58,6 +58,9 @@ public class BudidayaAncoFragment extends Fragment implements CommonInterface, B
 
     private Integer pondId, siteId;
 
+    public BudidayaAncoFragment() {
+    }
+
     /**
      * This value is replaced in onViewCreated by the pond from PreferenceManager, and that pond is
      * the one used for loading and for the input screen.

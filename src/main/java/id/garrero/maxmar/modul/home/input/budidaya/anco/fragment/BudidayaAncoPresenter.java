@@ -1,7 +1,5 @@
 package id.garrero.maxmar.modul.home.input.budidaya.anco.fragment;
 
-import com.google.gson.Gson;
-
 import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.response.CultivationAncoResponse;
 import id.garrero.maxmar.component.network.response.anco.CultivationAncoDataListResponse;
@@ -57,7 +55,7 @@ public class BudidayaAncoPresenter {
                         }
 
                     } else
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
 
                 } catch (Exception t) {
                     t.printStackTrace();
@@ -104,7 +102,7 @@ public class BudidayaAncoPresenter {
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         mView.hideLoadingDelete();
 
-                        System.out.println(new Gson().toJson(t));
+                        System.out.println(t);
 
                         // The exception message may be null.
                         cInterface.onFailureRequest(t.getMessage());

@@ -148,7 +148,8 @@ public class PondDataActivity extends AppCompatActivity implements CommonInterfa
      * Same gate as water input: stocking first, then an active cultivation.
      */
     @OnClick(R.id.btnInputBudidayaUdang) void onClickBudidayaUdang(){
-        if(pondOnSites.getBudidayaPerkiraanDoc() == 0){
+        if(pondOnSites.getBudidayaPerkiraanDoc() == null ||
+                pondOnSites.getBudidayaPerkiraanDoc() == 0){
             Toast.makeText(this, "Silahkan mulai Benur & DOC",
                     Toast.LENGTH_SHORT).show();
             return;
@@ -165,7 +166,8 @@ public class PondDataActivity extends AppCompatActivity implements CommonInterfa
     }
 
     @OnClick(R.id.btnInputBudidayaPakan) void onClickBudidayaPakan(){
-        if(pondOnSites.getBudidayaPerkiraanDoc() == 0){
+        if(pondOnSites.getBudidayaPerkiraanDoc() == null ||
+                pondOnSites.getBudidayaPerkiraanDoc() == 0){
             Toast.makeText(this, "Silahkan mulai Benur & DOC",
                     Toast.LENGTH_SHORT).show();
             return;
@@ -186,7 +188,8 @@ public class PondDataActivity extends AppCompatActivity implements CommonInterfa
      * missing.
      */
     @OnClick(R.id.btnInputPanen) void onClickPanen(){
-        if(pondOnSites.getBudidayaPerkiraanDoc() == 0){
+        if(pondOnSites.getBudidayaPerkiraanDoc() == null ||
+                pondOnSites.getBudidayaPerkiraanDoc() == 0){
             Toast.makeText(this, "Silahkan mulai Benur & DOC",
                     Toast.LENGTH_SHORT).show();
             return;
@@ -321,7 +324,6 @@ public class PondDataActivity extends AppCompatActivity implements CommonInterfa
 
         }
         catch (Exception e){
-            onSuccessPondRequest(pondOnSites);
             e.printStackTrace();
         }
     }

@@ -147,7 +147,7 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
     private List<String> saprotamNameList = new ArrayList<>();
     private List<Integer> saprotamIdList = new ArrayList<>();
     private String feedingBrandName = "";
-    private List<String> autoFeederNameList;
+    private List<String> autoFeederNameList = new ArrayList<>();
     private List<Integer> autoFeederIdList;
     private Integer saprotamId;
     private String saprotamNameSelected;
@@ -477,7 +477,8 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
         Button btnProses = dialog.findViewById(R.id.btnProses);
         // Each choice opens its input screen with the chosen pond under the same
         // "pondResponseJson" key that setDataFromIntent reads. This screen can also open itself
-        // for another pond. Nothing opens if no option is checked.
+        // for another pond. Nothing opens if no option is checked. The clear-task flag needs the
+        // new-task flag to take effect, so this saved screen is finished by hand once another opens.
         btnProses.setOnClickListener(view -> {
             dialog.dismiss();
             if (cbFisika.isChecked()){
@@ -485,31 +486,37 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbKimia.isChecked()){
                 Intent intent = new Intent(this, InputParameterKimiaActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbBiologi.isChecked()){
                 Intent intent = new Intent(this, InputParameterBiologyActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbTreatmentHarian.isChecked()){
                 Intent intent = new Intent(this, InputTreatmentActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbPertumbuhanUdang.isChecked()){
                 Intent intent = new Intent(this, InputDataBudidayaUdangActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbPakan.isChecked()){
                 Intent intent = new Intent(this, InputDataBudidayaPakanActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }
         });
         // The listener is attached before this call, so setting the selection also fills
@@ -734,7 +741,7 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
         // exactly "0", and it must pass the decimal check. The brand must also not already be in
         // the mix, so each brand appears at most once.
         btnAdd.setOnClickListener(v -> {
-            if (merkPakanId == 0){
+            if (merkPakanId == null || merkPakanId == 0){
                 MethodUtil.showCustomToast(this, "Silahkan pilih merk pakan", R.drawable.ic_error_login);
                 return;
             }

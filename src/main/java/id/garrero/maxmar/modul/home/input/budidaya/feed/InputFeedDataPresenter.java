@@ -18,6 +18,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,6 +47,15 @@ public class InputFeedDataPresenter {
         this.mInteractor = new BudidayaInteractor(this.cInterface.getService());
     }
 
+    private String readErrorBody(Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
     /**
      * On success, the created record is appended to the list kept in PreferenceManager before the
      * view is told. The stored list therefore already includes the new record when
@@ -65,7 +75,7 @@ public class InputFeedDataPresenter {
                     PreferenceManager.setCultivationFeedResponse(cultivationFeedResponseList);
                     mView.onSuccessRequest();
                 }else{
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(readErrorBody(response)));
                 }
 
             }
@@ -134,7 +144,7 @@ public class InputFeedDataPresenter {
 
                     mView.onSuccessFeedingBrandRequest(feedingBrandNameList, feedingBrandIdList);
                 }else{
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(readErrorBody(response)));
                 }
             }
 
@@ -349,7 +359,7 @@ public class InputFeedDataPresenter {
                 if(response.isSuccessful()){
                     mView.onSuccessUpdatedRequest();
                 }else{
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(readErrorBody(response)));
                 }
             }
 

@@ -67,10 +67,10 @@ public class BudidayaPakanAdapter extends RecyclerView.Adapter<BudidayaPakanAdap
                 calendar.setTime(dates);
                 int timeOfDay = calendar.get(Calendar.HOUR_OF_DAY);
                 String waktu;
-                // Hour ranges: 18 to 23 shows the moon, 1 to 10 and 11 to 13 show the sun, and
-                // hour 0 and 14 to 17 fall to the afternoon icon. For example, 19.05.00 gives hour
+                // Hour ranges: 18 to 23 and hour 0 show the moon, 1 to 10 and 11 to 13 show the sun,
+                // and 14 to 17 fall to the afternoon icon. For example, 19.05.00 gives hour
                 // 19 and the moon.
-                if(timeOfDay >= 18){
+                if(timeOfDay >= 18 || timeOfDay < 1){
                     waktu = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 }
@@ -88,6 +88,7 @@ public class BudidayaPakanAdapter extends RecyclerView.Adapter<BudidayaPakanAdap
                 System.out.println( "Saat itu adalah " + waktu );
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.imgWeather.setImageDrawable(null);
             }
 
             String fcr;
@@ -142,6 +143,14 @@ public class BudidayaPakanAdapter extends RecyclerView.Adapter<BudidayaPakanAdap
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.imgWeather.setImageDrawable(null);
+            holder.tvDateTime.setText("-");
+            holder.tvFcr.setText("-");
+            holder.tvPakanKumulative.setText("-");
+            holder.tvSaprotamKumulative.setText("-");
+            holder.tvPakanHarian.setText("-");
+            holder.cvRow.setOnLongClickListener(null);
+            holder.btnDetail.setOnClickListener(null);
         }
     }
 

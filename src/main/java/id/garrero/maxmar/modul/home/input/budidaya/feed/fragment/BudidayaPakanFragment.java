@@ -77,6 +77,9 @@ public class BudidayaPakanFragment extends Fragment implements CommonInterface, 
         this.pondOnSites = pondOnSites;
     }
 
+    public BudidayaPakanFragment() {
+    }
+
     @OnClick(R.id.btnAddParameter)
     void onClickAddParameter() {
         // The create permission is checked before the cultivation state, so a user without access
@@ -99,6 +102,12 @@ public class BudidayaPakanFragment extends Fragment implements CommonInterface, 
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
+        if (!PreferenceManager.getUser().getPermissions().getBudidayaPakanCreate()) {
+            final Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view -> dialogs.dismiss());
+            return;
+        }
         // A null or zero DOC estimate blocks input. This is checked before the cultivation id, so
         // that message wins when both are missing.
         if (pondOnSites.getBudidayaPerkiraanDoc() == null || !(pondOnSites.getBudidayaPerkiraanDoc() != 0)) {

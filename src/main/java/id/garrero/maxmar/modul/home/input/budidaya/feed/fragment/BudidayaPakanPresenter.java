@@ -1,7 +1,5 @@
 package id.garrero.maxmar.modul.home.input.budidaya.feed.fragment;
 
-import com.google.gson.Gson;
-
 import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.response.budidaya.pakan.history.LastDataPakan;
 import id.garrero.maxmar.component.network.response.budidaya.pakan.history.PakanDataListResponse;
@@ -50,16 +48,22 @@ public class BudidayaPakanPresenter {
                         mView.onEmptyRequest();
                     }
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<PakanDataListResponse> call, Throwable t) {
-                // On a transport failure only the loading state is cleared; no view callback
-                // follows.
+                // On a transport failure the loading state is cleared and the throwable's message
+                // is reported through the failure path.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -82,13 +86,14 @@ public class BudidayaPakanPresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(t);
                 // The throwable's message goes to the same failure path as a rejected response.
                 cInterface.onFailureRequest(t.getMessage());
             }

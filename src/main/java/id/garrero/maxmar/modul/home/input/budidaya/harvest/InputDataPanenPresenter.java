@@ -146,6 +146,8 @@ public class InputDataPanenPresenter {
                             } else {
                                 cInterface.hideProgresLoading();
                             }
+                        } else {
+                            cInterface.hideProgresLoading();
                         }
                     } catch (Exception e) {
                         cInterface.hideProgresLoading();
@@ -211,7 +213,11 @@ public class InputDataPanenPresenter {
                     mView.onSuccessCalcShrimpRequest(calcShrimp);
                     getTotalPopulation(pondId,periodeSiklus,calcShrimp.getTotalBiomassaKg(),sr,dateNow);
                 }else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 

@@ -1,7 +1,5 @@
 package id.garrero.maxmar.modul.home.input.budidaya.harvest.create;
 
-import com.google.gson.Gson;
-
 import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.model.request.budidaya.panen.DataPanenRequest;
 import id.garrero.maxmar.component.network.response.budidaya.panen.CultivationHarvestRequest;
@@ -11,6 +9,7 @@ import id.garrero.maxmar.component.network.response.budidaya.udang.LastDataUdang
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class InputPanenBaruPresenter {
         if (response.isSuccessful()) {
           mView.onSuccessRequest();
         } else {
-          cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+          cInterface.onFailureRequest(readErrorMessage(response));
         }
       }
 
@@ -70,7 +69,7 @@ public class InputPanenBaruPresenter {
         if (response.isSuccessful()) {
           mView.onSuccessRequest();
         } else {
-          cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+          cInterface.onFailureRequest(readErrorMessage(response));
         }
       }
 
@@ -217,19 +216,27 @@ public class InputPanenBaruPresenter {
         if (response.isSuccessful()) {
           mView.onSuccessUpdatedRequest();
         } else {
-          cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+          cInterface.onFailureRequest(readErrorMessage(response));
         }
       }
 
       @Override
       public void onFailure(Call<DataPanenResponse> call, Throwable t) {
         cInterface.hideProgresLoading();
-        // Writes the throwable, serialized with Gson, to standard output before passing its
+        // Writes the throwable to standard output before passing its
         // message on.
-        System.out.println(new Gson().toJson(t));
+        System.out.println(t);
         cInterface.onFailureRequest(t.getMessage());
       }
     });
+  }
+
+  private String readErrorMessage(Response<?> response) {
+    try {
+      return MethodUtil.getErrorResponse(response.errorBody().string());
+    } catch (IOException e) {
+      return e.getMessage();
+    }
   }
 
 }

@@ -58,8 +58,8 @@ public class BudidayaPanenAdapter extends RecyclerView.Adapter<BudidayaPanenAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Any exception while binding is printed and swallowed, so a bad record leaves the row
-        // partly bound instead of crashing the list.
+        // Any exception while binding is printed and the row is cleared, so a bad record neither
+        // crashes the list nor shows a previous record's data.
         try {
             String timeOfDay;
             CultivationHarvestResponse harvestResponse = cultivationHarvestResponseList.get(position);
@@ -75,10 +75,10 @@ public class BudidayaPanenAdapter extends RecyclerView.Adapter<BudidayaPanenAdap
                 calendar.setTime(dates);
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
-                // Hour buckets are 18–23 Malam, 1–10 Pagi, 11–13 Siang, and everything else, which
-                // is hour 0 and 14–17, Sore. The order matters because each branch relies on the
+                // Hour buckets are 18–23 and 0 Malam, 1–10 Pagi, 11–13 Siang, and everything else,
+                // which is 14–17, Sore. The order matters because each branch relies on the
                 // ones above having failed.
-                if (hourOfDay >= 18) {
+                if (hourOfDay >= 18 || hourOfDay == 0) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 } else if (hourOfDay >= 1 && hourOfDay < 11) {
@@ -97,6 +97,7 @@ public class BudidayaPanenAdapter extends RecyclerView.Adapter<BudidayaPanenAdap
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.imgWeather.setImageDrawable(null);
             }
 
             String doc, periode, tipe, populasi, biomassa, sr, productivity;
@@ -161,6 +162,17 @@ public class BudidayaPanenAdapter extends RecyclerView.Adapter<BudidayaPanenAdap
             });
         } catch (Exception e) {
             e.printStackTrace();
+            holder.imgWeather.setImageDrawable(null);
+            holder.tvDateTime.setText("-");
+            holder.tvDoc.setText("-");
+            holder.tvPeriodeSiklus.setText("-");
+            holder.tvHarvestType.setText("-");
+            holder.tvTotalPopulasi.setText("-");
+            holder.tvTotalBiomassa.setText("-");
+            holder.tvSr.setText("-");
+            holder.tvProductivity.setText("-");
+            holder.cvRow.setOnLongClickListener(null);
+            holder.btnDetail.setOnClickListener(null);
         }
     }
 

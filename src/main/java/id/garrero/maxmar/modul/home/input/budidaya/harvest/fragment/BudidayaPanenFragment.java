@@ -64,6 +64,9 @@ public class BudidayaPanenFragment extends Fragment implements CommonInterface, 
         this.pondOnSites = pondOnSites;
     }
 
+    public BudidayaPanenFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -111,9 +114,13 @@ public class BudidayaPanenFragment extends Fragment implements CommonInterface, 
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
-        // Adding requires a started DOC: null and 0 both block it. A cultivation cycle must also
-        // exist.
-        if (pondOnSites.getBudidayaPerkiraanDoc() == null || pondOnSites.getBudidayaPerkiraanDoc() == 0) {
+        // Adding requires the create permission and a started DOC: null and 0 both block it. A
+        // cultivation cycle must also exist.
+        if (!PreferenceManager.getUser().getPermissions().getBudidayaPanenCreate()) {
+            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view2 -> dialogs.dismiss());
+        } else if (pondOnSites.getBudidayaPerkiraanDoc() == null || pondOnSites.getBudidayaPerkiraanDoc() == 0) {
             Toast.makeText(requireActivity(), "Silahkan mulai Benur & DOC", Toast.LENGTH_SHORT).show();
         } else {
             if (pondOnSites.getBudidayaId() == null) {

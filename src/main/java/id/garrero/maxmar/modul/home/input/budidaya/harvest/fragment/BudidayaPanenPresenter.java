@@ -1,7 +1,5 @@
 package id.garrero.maxmar.modul.home.input.budidaya.harvest.fragment;
 
-import com.google.gson.Gson;
-
 import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.response.budidaya.panen.CultivationHarvestDatalist;
 import id.garrero.maxmar.component.network.response.budidaya.panen.CultivationHarvestResponse;
@@ -56,16 +54,21 @@ public class BudidayaPanenPresenter {
                         mView.onEmptyRequest();
                     }
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<CultivationHarvestDatalist> call, Throwable t) {
-                // A transport failure here only hides the indicator and prints the trace, with no
-                // callback to the view.
+                // A transport failure here hides the indicator, prints the trace and reports the
+                // throwable's message through the shared failure handler.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -101,7 +104,7 @@ public class BudidayaPanenPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(t);
                 // A transport failure reports the throwable's message through the shared failure
                 // handler.
                 cInterface.onFailureRequest(t.getMessage());

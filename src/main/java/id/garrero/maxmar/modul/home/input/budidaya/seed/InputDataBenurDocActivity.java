@@ -239,6 +239,12 @@ public class InputDataBenurDocActivity extends AppCompatActivity implements
         // callbacks fill them. They must be assigned before the source selection below triggers
         // those requests. Each dialog opening rebinds them to the new dialog's views.
         spinnerBenur = dialog.findViewById(R.id.spinnerBenur);
+        benurIdSelected = null;
+        stokBenurSelected = null;
+        centralIdSelected = null;
+        lokasiIdSelected = null;
+        pcrCentralIdSelected = null;
+        pcrLocationIdSelected = null;
         llPcrLokasi = dialog.findViewById(R.id.llPcrLokasi);
         EditText etJumlahTebar = dialog.findViewById(R.id.etJumlahTebar);
         EditText etJumlahKantong = dialog.findViewById(R.id.etJumlahKantong);
@@ -619,6 +625,8 @@ public class InputDataBenurDocActivity extends AppCompatActivity implements
     public void onSuccessBenurRequest(List<SourceBenur> newSourceBenurs, List<String> newSourceBenurNames, List<Integer> newSourceBenurIds, List<Long> newStokBenurs) {
         benurNameList = newSourceBenurNames;
         benurIdList = newSourceBenurIds;
+        benurIdSelected = null;
+        stokBenurSelected = null;
 
         spinnerBenur.setItem(benurNameList);
         spinnerBenur.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -634,7 +642,7 @@ public class InputDataBenurDocActivity extends AppCompatActivity implements
         });
 
         // The first seed is preselected so that benurIdSelected and stokBenurSelected are set
-        // without user action. An empty list leaves them unchanged and only shows a toast.
+        // without user action. An empty list leaves them unset and only shows a toast.
         if (benurNameList.size() > 0)
             spinnerBenur.setSelection(0);
 

@@ -64,8 +64,8 @@ public class InputDataBenurPresenter {
                     try {
                         // Here the error body is cleaned by MethodUtil.getCleanResponseError
                         // before Gson parsing, unlike the other requests, which pass the raw body
-                        // to MethodUtil.getErrorResponse. If parsing throws or yields null,
-                        // nothing reaches the screen; only the stack trace is printed.
+                        // to MethodUtil.getErrorResponse. If parsing throws or yields null, or no
+                        // message is given, the HTTP status message is reported instead.
                         String json = MethodUtil.getCleanResponseError(response.errorBody().string());
                         ErrorResponse errorResponse = new Gson().fromJson(json, ErrorResponse.class);
                         if (errorResponse != null) {
@@ -80,13 +80,20 @@ public class InputDataBenurPresenter {
                             }
                             String sMessage = message.toString();
                             // drop the trailing ", " separator
-                            sMessage = sMessage.substring(0, sMessage.length() - 2);
+                            if (sMessage.length() >= 2) {
+                                sMessage = sMessage.substring(0, sMessage.length() - 2);
+                            } else {
+                                sMessage = response.message();
+                            }
                             cInterface.onFailureRequest(sMessage);
+                        } else {
+                            cInterface.onFailureRequest(response.message());
                         }
 
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        cInterface.onFailureRequest(response.message());
                     }
                 }
             }

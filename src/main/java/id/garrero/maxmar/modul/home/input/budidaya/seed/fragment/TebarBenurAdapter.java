@@ -86,6 +86,7 @@ public class TebarBenurAdapter extends RecyclerView.Adapter<TebarBenurAdapter.Vi
 
             // A ParseException is caught here, so an unparseable date only skips the icon. The
             // date text, period and totals are still shown.
+            holder.imgWeather.setImageDrawable(null);
             try {
                 dates = sdf.parse(date);
 
@@ -94,9 +95,9 @@ public class TebarBenurAdapter extends RecyclerView.Adapter<TebarBenurAdapter.Vi
 
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
                 String timeOfDay;
-                // Hour buckets: 18–23 give the moon icon, 1–10 and 11–13 give the sun icon, and
-                // everything else (14–17 and hour 0) gives the afternoon icon.
-                if(hourOfDay >= 18){
+                // Hour buckets: 18–23 and hour 0 give the moon icon, 1–10 and 11–13 give the sun
+                // icon, and everything else (14–17) gives the afternoon icon.
+                if(hourOfDay >= 18 || hourOfDay < 1){
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_moon));
                 }else if(hourOfDay >= 1 && hourOfDay < 11 ){
@@ -186,6 +187,7 @@ public class TebarBenurAdapter extends RecyclerView.Adapter<TebarBenurAdapter.Vi
         Button btnRemove = dialog.findViewById(R.id.btnRemove);
 
         btnRemove.setOnClickListener(view -> {
+            dialog.dismiss();
             listener.onClickDelete(historyTebarBenur, position);
         });
 

@@ -63,6 +63,9 @@ public class TebarBenurFragment extends Fragment implements CommonInterface, Teb
         this.pondOnSites = pondOnSites;
     }
 
+    public TebarBenurFragment() {
+    }
+
     @OnClick(R.id.btnAddParameter)
     void onClickAddParameter() {
         // The create permission is checked first. A user without it sees the no-access dialog even
@@ -88,10 +91,18 @@ public class TebarBenurFragment extends Fragment implements CommonInterface, Teb
     }
 
     /**
-     * Same flow as onClickAddParameter but with no create-permission check.
+     * Same flow as onClickAddParameter, including the create-permission check.
      */
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
+        if (!PreferenceManager.getUser().getPermissions().getBudidayaTebarBenurCreate()) {
+            Dialog dialog = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialog.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view -> {
+                dialog.dismiss();
+            });
+            return;
+        }
         if (pondOnSites.getBudidayaId()!=null){
             Toast.makeText(requireActivity(),"Kolam sedang dalam masa budidaya",Toast.LENGTH_SHORT).show();
             return;
@@ -146,6 +157,12 @@ public class TebarBenurFragment extends Fragment implements CommonInterface, Teb
 
     @Override
     public void onFailureRequest(String msg) {
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterFisika.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

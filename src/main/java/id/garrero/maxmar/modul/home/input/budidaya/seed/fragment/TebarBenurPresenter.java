@@ -8,6 +8,7 @@ import id.garrero.maxmar.component.network.response.budidaya.benur.HistoryTebarB
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -46,15 +47,15 @@ public class TebarBenurPresenter {
                     List<HistoryTebarBenur> dataPakanList = benurDataListResponse.getData();
                     if(dataPakanList.size() > 0) mView.onSuccessRequest(dataPakanList);
                     else mView.onEmptyRequest();
-                } else cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                } else reportError(response.errorBody());
             }
 
-            // A network failure only prints the trace; the view gets neither data nor an error
-            // message.
+            // A network failure prints the trace and is reported with the throwable's message.
             @Override
             public void onFailure(@NonNull Call<BenurDataListResponse> call, @NonNull Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -71,10 +72,10 @@ public class TebarBenurPresenter {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()) {
                     mView.onSuccessDeletedRequest(position);
-                } else cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                } else reportError(response.errorBody());
             }
 
-            // Unlike the history load, a network failure here is reported with the throwable's
+            // As with the history load, a network failure here is reported with the throwable's
             // message.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -82,5 +83,13 @@ public class TebarBenurPresenter {
                 cInterface.onFailureRequest(t.getMessage());
             }
         });
+    }
+
+    private void reportError(ResponseBody errorBody) {
+        try {
+            cInterface.onFailureRequest(MethodUtil.getErrorResponse(errorBody.string()));
+        } catch (IOException e) {
+            cInterface.onFailureRequest(e.getMessage());
+        }
     }
 }

@@ -263,7 +263,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
 
         // This adapter is bound to the list object current at dialog creation. A later score
         // response swaps the field and does not reach this spinner.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_text, scoreLocationNameList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_text, scoreCentralNameList);
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown);
         spinnerCentral.setAdapter(adapter);
 

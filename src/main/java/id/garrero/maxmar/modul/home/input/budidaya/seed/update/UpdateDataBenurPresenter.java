@@ -13,6 +13,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 import id.garrero.maxmar.modul.home.input.budidaya.seed.InputDataBenurView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +51,13 @@ public class UpdateDataBenurPresenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()) mView.onSuccessRequest();
-                else cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                else {
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
+                }
             }
 
             @Override
@@ -93,7 +100,13 @@ public class UpdateDataBenurPresenter {
                     }
                     mView.onSuccessBenurRequest(newSourceBenurList, sourceBenurNameList, sourceBenurIdList, stokBenurList);
                 }
-                else cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                else {
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
+                }
             }
             @Override
             public void onFailure(@NonNull Call<List<SourceBenur>> call, @NonNull Throwable t) {

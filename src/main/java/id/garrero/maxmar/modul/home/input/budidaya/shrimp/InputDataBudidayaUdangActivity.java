@@ -144,6 +144,11 @@ public class InputDataBudidayaUdangActivity extends AppCompatActivity implements
             return;
         }
 
+        if (MethodUtil.isNotValidInputDecimal(etShrimpAbw) || MethodUtil.isNotValidInputDecimal(etShrimpSr)) {
+            inputValidationListener.onFailedValidation(null, "Terdapat input yang tidak valid");
+            return;
+        }
+
         // Survival rate is a percentage. Anything above 100 is rejected here and again in
         // checkInputValidation before saving.
         if (Double.parseDouble(MethodUtil.replaceDecimalComma(etShrimpSr.getText().toString())) > 100) {
@@ -160,10 +165,15 @@ public class InputDataBudidayaUdangActivity extends AppCompatActivity implements
     }
 
     private void checkInputValidation() {
-        // Offline saving skips every check, including the calculated fields, because calculation
-        // needs the server. The stored request then carries whatever the result fields show, with
-        // "-" turned into 0.
+        // Offline saving only checks that both inputs are filled with valid decimals and skips the
+        // calculated fields, because calculation needs the server. The stored request then carries
+        // whatever the result fields show, with "-" turned into 0.
         if (PreferenceManager.isCultivationShrimpOffline()) {
+            if (etShrimpAbw.getText().toString().equals("") || etShrimpSr.getText().toString().equals("")
+                    || MethodUtil.isNotValidInputDecimal(etShrimpAbw) || MethodUtil.isNotValidInputDecimal(etShrimpSr)) {
+                inputValidationListener.onFailedValidation(null, "Terdapat input yang tidak valid");
+                return;
+            }
             inputValidationListener.onSuccessValidation();
             return;
         }
@@ -178,7 +188,7 @@ public class InputDataBudidayaUdangActivity extends AppCompatActivity implements
             return;
         }
 
-        if (Double.parseDouble(MethodUtil.replaceDecimalComma(etShrimpSr.getText().toString())) > 100) {
+        if (!MethodUtil.isNotValidInputDecimal(etShrimpSr) && Double.parseDouble(MethodUtil.replaceDecimalComma(etShrimpSr.getText().toString())) > 100) {
             inputValidationListener.onFailedValidation(etShrimpSr, "Survival Rate tidak boleh lebih dari 100%");
             return;
         }

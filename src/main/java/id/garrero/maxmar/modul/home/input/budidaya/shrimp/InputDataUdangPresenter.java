@@ -11,6 +11,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class InputDataUdangPresenter {
                 if(response.isSuccessful()){
                     mView.onSuccessRequest();
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    cInterface.onFailureRequest(readError(response));
                 }
             }
 
@@ -82,7 +83,7 @@ public class InputDataUdangPresenter {
                     // passed on as is.
                     mView.onSuccessLastDataRequest(mData);
                 } else {
-                    mView.onFailureLastDataRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    mView.onFailureLastDataRequest(readError(response));
                 }
             }
 
@@ -108,7 +109,7 @@ public class InputDataUdangPresenter {
                     CalcShrimp mData = response.body();
                     mView.onSuccessCalcShrimpRequest(mData);
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    cInterface.onFailureRequest(readError(response));
                 }
             }
 
@@ -133,7 +134,7 @@ public class InputDataUdangPresenter {
                 if(response.isSuccessful()){
                     mView.onSuccessUpdatedRequest();
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    cInterface.onFailureRequest(readError(response));
                 }
             }
 
@@ -179,6 +180,7 @@ public class InputDataUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
@@ -186,8 +188,17 @@ public class InputDataUdangPresenter {
             public void onFailure(Call<SitesResponse> call, Throwable t) {
                 t.printStackTrace();
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
+    }
+
+    private String readError(Response<?> response) {
+        try {
+            return MethodUtil.getErrorResponse(response.errorBody().string());
+        } catch (IOException e) {
+            return e.getMessage();
+        }
     }
 
 }

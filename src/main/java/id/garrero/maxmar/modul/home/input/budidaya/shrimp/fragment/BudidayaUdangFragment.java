@@ -65,6 +65,9 @@ public class BudidayaUdangFragment extends Fragment implements CommonInterface,
         this.pondOnSites = pondOnSites;
     }
 
+    public BudidayaUdangFragment() {
+    }
+
     @OnClick(R.id.btnAddParameter)
     void onClickAddParameter() {
         // Checks only the create permission and the budidaya id. Unlike onClickAdd, the DOC is not
@@ -88,6 +91,12 @@ public class BudidayaUdangFragment extends Fragment implements CommonInterface,
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
+        if (!PreferenceManager.getUser().getPermissions().getBudidayaPertumbuhanUdangCreate()) {
+            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view2 -> dialogs.dismiss());
+            return;
+        }
         // A null or zero DOC blocks input before the budidaya check runs.
         if (pondOnSites.getBudidayaPerkiraanDoc() == null || pondOnSites.getBudidayaPerkiraanDoc() == 0){
             Toast.makeText(requireActivity(), "Silahkan mulai Benur & DOC", Toast.LENGTH_SHORT).show();
@@ -148,8 +157,12 @@ public class BudidayaUdangFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onFailureRequest(String msg) {
-        // msg is ignored. tvNoData keeps its layout text. A failed delete also lands here and
-        // hides the list.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterFisika.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

@@ -55,17 +55,23 @@ public class BudidayaUdangPresenter {
                         mView.onEmptyRequest();
 
                 } else {
-                    String errorMessage = MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString());
+                    String errorMessage;
+                    try {
+                        errorMessage = MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string());
+                    } catch (Exception e) {
+                        errorMessage = e.getMessage();
+                    }
                     cInterface.onFailureRequest(errorMessage);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<UdangDataListResponse> call, @NonNull Throwable t) {
-                // A network failure only hides loading. No view callback runs, so the previous
-                // list stays shown.
+                // A network failure hides loading and reports the error. No view callback runs, so
+                // the previous list stays shown.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -88,6 +94,7 @@ public class BudidayaUdangPresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
             @Override

@@ -65,9 +65,9 @@ public class KesehatanUdangAdapter extends RecyclerView.Adapter<KesehatanUdangAd
                 calendar.setTime(dates);
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
                 String timeOfDay = "";
-                // Hours 18 and later are Malam, 1 to 10 are Pagi and 11 to 13 are Siang. Every
+                // Hours 18 and later and hour 0 are Malam, 1 to 10 are Pagi and 11 to 13 are Siang. Every
                 // remaining hour falls through to Sore with the afternoon icon.
-                if (hourOfDay >= 18)
+                if (hourOfDay >= 18 || hourOfDay < 1)
                 {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));

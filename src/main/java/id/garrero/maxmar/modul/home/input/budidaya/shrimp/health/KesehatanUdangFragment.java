@@ -65,7 +65,15 @@ public class KesehatanUdangFragment extends Fragment implements CommonInterface,
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
-        // The pond needs a nonzero estimated DOC before anything else is checked. Both null and 0
+        if (!PreferenceManager.getUser().getPermissions().getBudidayaKesehatanUdangCreate()) {
+            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view2 -> {
+                dialogs.dismiss();
+            });
+            return;
+        }
+        // After the create permission, the pond needs a nonzero estimated DOC. Both null and 0
         // show the "start Benur & DOC" message.
         if (pondOnSites.getBudidayaPerkiraanDoc() != null && pondOnSites.getBudidayaPerkiraanDoc() != 0) {
             // With DOC set, the pond must also have a budidaya id before the input screen opens.
@@ -104,6 +112,9 @@ public class KesehatanUdangFragment extends Fragment implements CommonInterface,
         }
     }
 
+
+    public KesehatanUdangFragment() {
+    }
 
     public KesehatanUdangFragment(PondOnSites pondOnSites) {
         this.pondOnSites = pondOnSites;
@@ -149,6 +160,12 @@ public class KesehatanUdangFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onFailureRequest(String msg) {
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvShrimpHealth.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

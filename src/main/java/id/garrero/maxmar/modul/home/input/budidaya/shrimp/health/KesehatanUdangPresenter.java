@@ -55,11 +55,12 @@ public class KesehatanUdangPresenter {
                 } else {
                     try {
                         // The error body is cleaned and parsed into a message. An IOException
-                        // while reading it is only logged.
+                        // while reading it is logged and reported with its message.
                         final String json = MethodUtil.getCleanResponseError(response.errorBody().string());
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        cInterface.onFailureRequest(e.getMessage());
                     }
                 }
             }
@@ -68,6 +69,7 @@ public class KesehatanUdangPresenter {
             public void onFailure(Call<Datum> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -83,7 +85,7 @@ public class KesehatanUdangPresenter {
                 mView.hideLoadingDelete();
 
                 // Any exception while handling the reply, including reading the error body, is
-                // only logged.
+                // logged and reported with its message.
                 try {
                     if(response.isSuccessful()) {
                         mView.onSuccessDeletedRequest(id, position);
@@ -93,6 +95,7 @@ public class KesehatanUdangPresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 

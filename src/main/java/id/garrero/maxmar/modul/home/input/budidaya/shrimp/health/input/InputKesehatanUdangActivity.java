@@ -496,6 +496,14 @@ public class InputKesehatanUdangActivity extends AppCompatActivity implements Co
             onFailureRequest("Usus Visual harus diisi");
             return false;
         }
+        if (insangEktoparasitId == null) {
+            onFailureRequest("Insang Ektoparasit harus diisi");
+            return false;
+        }
+        if (insangNekrosisId == null) {
+            onFailureRequest("Insang Necrosis harus diisi");
+            return false;
+        }
         if (kakiEktoparasitId == null) {
             onFailureRequest("Kaki Ektoparasit harus diisi");
             return false;
@@ -524,8 +532,8 @@ public class InputKesehatanUdangActivity extends AppCompatActivity implements Co
             onFailureRequest("TVC Nyala harus diisi");
             return false;
         }
-        if (etKosong.getText().toString().equals("")) {
-            onFailureRequest("TVC Kosong harus diisi");
+        if (etHijau.getText().toString().equals("")) {
+            onFailureRequest("TVC Hijau harus diisi");
             return false;
         }
         if (etAlgino.getText().toString().equals("")) {

@@ -62,16 +62,18 @@ public class InputKesehatanUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response2));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                     }
                 }
             }
 
-            // On a transport failure this only hides the loader and logs; unlike update and the
-            // uploads, no message goes to onFailureRequest.
+            // On a transport failure this hides the loader, logs, and reports
+            // Constant.DEFAULT_RESPONSE through onFailureRequest, like the uploads.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
             }
         });
     }
@@ -93,6 +95,7 @@ public class InputKesehatanUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                     }
                 }
             }
@@ -121,7 +124,7 @@ public class InputKesehatanUdangPresenter {
             public void onResponse(Call<ImageUploadResponse> call, Response<ImageUploadResponse> response) {
                 cInterface.hideProgresLoading();
                 // Any exception in this block, including one from a null body or from reading
-                // errorBody, ends the callback with no view call after the loader is hidden.
+                // errorBody, is reported as Constant.DEFAULT_RESPONSE after the loader is hidden.
                 try {
                     if (response.isSuccessful()) {
                         ImageUploadResponse imageUploadResponse = response.body();
@@ -130,6 +133,7 @@ public class InputKesehatanUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception err) {
+                    cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                 }
             }
 
@@ -158,6 +162,7 @@ public class InputKesehatanUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception err) {
+                    cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                 }
             }
 
@@ -185,6 +190,7 @@ public class InputKesehatanUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception err) {
+                    cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                 }
             }
 
@@ -212,6 +218,7 @@ public class InputKesehatanUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception err) {
+                    cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                 }
             }
 
@@ -238,6 +245,7 @@ public class InputKesehatanUdangPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception err) {
+                    cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                 }
             }
 

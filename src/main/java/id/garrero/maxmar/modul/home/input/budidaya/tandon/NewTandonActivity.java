@@ -105,6 +105,14 @@ public class NewTandonActivity extends AppCompatActivity implements CommonInterf
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     //OnClick
     @OnClick(R.id.btnPickPond)
     void onClickPondName() {
@@ -255,6 +263,15 @@ public class NewTandonActivity extends AppCompatActivity implements CommonInterf
 
     @Override
     public void onFailureRequest(String s) {
+        if (dialogShimmerSpinnerSite != null) {
+            dialogShimmerSpinnerSite.stopShimmer();
+            dialogShimmerSpinnerSite.setVisibility(View.GONE);
+        }
+        if (dialogShimmerSpinnerPond != null) {
+            dialogShimmerSpinnerPond.stopShimmer();
+            dialogShimmerSpinnerPond.setVisibility(View.GONE);
+        }
+        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -378,7 +395,7 @@ public class NewTandonActivity extends AppCompatActivity implements CommonInterf
         // again.
         btnClose.setOnClickListener(view -> dialog.hide());
         btnProses.setOnClickListener(view -> {
-            if (pondOnSitesSelected != null) {
+            if (pondIdSelected != null) {
                 dialog.hide();
 
                 tvPondName.setText(pondNameSelected + " (" + siteNameSelected + ")");

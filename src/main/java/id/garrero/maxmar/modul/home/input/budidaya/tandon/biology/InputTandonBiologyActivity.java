@@ -47,6 +47,7 @@ import id.garrero.maxmar.modul.home.input.budidaya.tandon.treatment.InputTandonT
 import id.garrero.maxmar.modul.home.input.budidaya.water.biology.InputDataParameterBiologyView;
 import id.garrero.maxmar.modul.home.input.budidaya.water.biology.InputParameterBiologyPresenter;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -204,7 +205,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double total = kuning + hijau + hitam + nyala;
                     // The total is written as text only. It is read back from this view when the
                     // record is sent.
-                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
 
             }
 
@@ -226,7 +227,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double nyala = Double.parseDouble(!etNyala.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etNyala.getText().toString()) : "0");
 
                     double total = kuning + hijau + hitam + nyala;
-                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
 
             }
 
@@ -248,7 +249,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double nyala = Double.parseDouble(!etNyala.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etNyala.getText().toString()) : "0");
 
                     double total = kuning + hijau + hitam + nyala;
-                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
             }
 
             public void afterTextChanged(Editable s) {
@@ -269,7 +270,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double nyala = Double.parseDouble(!etNyala.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etNyala.getText().toString()) : "0");
 
                     double total = kuning + hijau + hitam + nyala;
-                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
             }
 
             public void afterTextChanged(Editable s) {
@@ -293,7 +294,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double total = algio + chlorela + parahaema + lumph;
                     // The ChroMagar total follows the same rules as the TCBS total above, over its
                     // own four fields.
-                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
 
             }
 
@@ -316,7 +317,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double lumph = Double.parseDouble(!etLumph.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etLumph.getText().toString()) : "0");
 
                     double total = algio + chlorela + parahaema + lumph;
-                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
             }
 
             public void afterTextChanged(Editable s) {
@@ -337,7 +338,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double lumph = Double.parseDouble(!etLumph.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etLumph.getText().toString()) : "0");
 
                     double total = algio + chlorela + parahaema + lumph;
-                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
             }
 
             public void afterTextChanged(Editable s) {
@@ -359,13 +360,21 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double lumph = Double.parseDouble(!etLumph.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etLumph.getText().toString()) : "0");
 
                     double total = algio + chlorela + parahaema + lumph;
-                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(total + ""));
+                    tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
             }
 
             public void afterTextChanged(Editable s) {
             }
         });
 
+    }
+
+    private static String sumAsPlainText(double... values) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (double value : values) {
+            sum = sum.add(BigDecimal.valueOf(value));
+        }
+        return sum.toPlainString();
     }
 
     /**
@@ -544,10 +553,10 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                 && MethodUtil.isEmptyEditText(etBioDiatom) && MethodUtil.isEmptyEditText(etBioDyno)
                 && MethodUtil.isEmptyEditText(etBioGa) && MethodUtil.isEmptyEditText(etBioBga)
                 && MethodUtil.isEmptyEditText(etBioOther) && MethodUtil.isEmptyEditText(etKuning)
-                && MethodUtil.isEmptyEditText(etHijau) && MethodUtil.isEmptyEditText(etNyala)
+                && MethodUtil.isEmptyEditText(etHijau) && MethodUtil.isEmptyEditText(etHitam) && MethodUtil.isEmptyEditText(etNyala)
                 && MethodUtil.isEmptyEditText(etAlgio) && MethodUtil.isEmptyEditText(etChlorela)
                 && MethodUtil.isEmptyEditText(etParahaema) && MethodUtil.isEmptyEditText(etLumph)
-                && MethodUtil.isEmptyEditText(etTotalBacteriaCount) && MethodUtil.isEmptyEditText(etKeterangan)) {
+                && MethodUtil.isEmptyEditText(etTotalBacteriaCount) && MethodUtil.isEmptyEditText(etBioCloro) && MethodUtil.isEmptyEditText(etKeterangan)) {
             // Both messages apply to the whole form, so no field is passed to get an error mark.
             inputValidationListener.onFailedValidation(null, "Silahkan isi salah satu data");
             return;
@@ -732,22 +741,26 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                 // the same way.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbKimia.isChecked()) {
                 Intent intent = new Intent(this, InputTandonKimiaActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbBiologi.isChecked()) {
                 // Opens a fresh copy of this same form for the newly chosen pond.
                 Intent intent = new Intent(this, InputTandonBiologyActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbTreatmentHarian.isChecked()) {
                 Intent intent = new Intent(this, InputTandonTreatmentActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             }
         });
         // Selection is only set when there is at least one pond. It is set after the listener is

@@ -68,10 +68,10 @@ public class ParameterBiologyAdapter extends RecyclerView.Adapter<ParameterBiolo
                 calendar.setTime(dates);
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
                 String timeOfDay;
-                // Hours 18 to 23 give Malam with the moon icon. Hours 1 to 10 give Pagi and 11 to
+                // Hours 18 to 23 and hour 0 give Malam with the moon icon. Hours 1 to 10 give Pagi and 11 to
                 // 13 give Siang, both with the sun. The remaining hours give Sore with the
                 // afternoon icon. For example, 14:05 gives Sore.
-                if (hourOfDay >= 18) {
+                if (hourOfDay >= 18 || hourOfDay < 1) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 } else if (hourOfDay >= 1 && hourOfDay < 11) {

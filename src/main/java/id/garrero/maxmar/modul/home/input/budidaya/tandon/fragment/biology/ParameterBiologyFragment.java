@@ -64,6 +64,9 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
         this.pondOnSites = pondOnSites;
     }
 
+    public ParameterBiologyFragment() {
+    }
+
     @OnClick(R.id.btnAddParameter)
     void onClickAddParameter() {
         // Create permission is checked before the input screen opens. The pond travels as JSON
@@ -84,9 +87,17 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @OnClick(R.id.btnAdd)
     void onClickAdd(){
-        Intent intent = new Intent(requireActivity(), InputTandonBiologyActivity.class);
-        intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
-        startActivity(intent);
+        if (PreferenceManager.getUser().getPermissions().getTandonKualitasAirBiologiCreate()) {
+            Intent intent = new Intent(requireActivity(), InputTandonBiologyActivity.class);
+            intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
+            startActivity(intent);
+        } else {
+            final Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(v -> {
+                dialogs.dismiss();
+            });
+        }
     }
 
     @OnClick(R.id.btnFilter)
@@ -157,6 +168,9 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @Override
     public void onSuccessRequest(List<LastDataBiology> dataBiologyList) {
+        if (!PreferenceManager.getUser().getPermissions().getTandonKualitasAirBiologiRead()) {
+            return;
+        }
         tvNoData.setVisibility(View.GONE);
         rvParameterBiology.setVisibility(View.VISIBLE);
         // Each successful load builds a new adapter, so any earlier adapter and its list are
@@ -236,10 +250,15 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
-        // Removes the row from the adapter's own list in place, using the position captured when
-        // the row was bound, then redraws all rows.
+        // Removes the row with the deleted id from the adapter's own list in place, then redraws
+        // all rows, so a reload since the long press does not shift which row is removed.
         List<LastDataBiology> dataParameterBiologi = adapter.getDataParameterBiologi();
-        dataParameterBiologi.remove(position);
+        for (int i = 0; i < dataParameterBiologi.size(); i++) {
+            if (id.equals(dataParameterBiologi.get(i).getId())) {
+                dataParameterBiologi.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterBiologi);
     }
 

@@ -54,7 +54,12 @@ public class ParameterBiologyPresenter {
                     }
                 } else {
                     // Non-2xx responses go to the shared failure handler, not to the view.
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        String json = MethodUtil.getCleanResponseError(sitesResponseResponse.errorBody().string());
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -62,6 +67,7 @@ public class ParameterBiologyPresenter {
             public void onFailure(Call<BiologiDataListResponse> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

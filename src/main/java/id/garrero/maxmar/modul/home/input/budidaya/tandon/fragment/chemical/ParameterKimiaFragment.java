@@ -61,6 +61,9 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
         this.pondOnSites = pondOnSites;
     }
 
+    public ParameterKimiaFragment() {
+    }
+
     @OnClick(R.id.btnAddParametern)
     void onClickAddParameter() {
         // Opens the input screen only when the user has create permission; otherwise the no-access
@@ -78,6 +81,12 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
+        if (!PreferenceManager.getUser().getPermissions().getTandonKualitasAirKimiaCreate()) {
+            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view2 -> dialogs.dismiss());
+            return;
+        }
         Intent intent = new Intent(requireActivity(), InputTandonKimiaActivity.class);
         intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
         startActivity(intent);
@@ -147,6 +156,9 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onSuccessRequest(List<LastDataParameterKimia> parameterFisikaList) {
+        if (!PreferenceManager.getUser().getPermissions().getTandonKualitasAirKimiaRead()) {
+            return;
+        }
         tvNoData.setVisibility(View.GONE);
         rvParameterKimia.setVisibility(View.VISIBLE);
         // A new adapter is made on every successful load, so onSuccessDeletedRequest always works
@@ -218,7 +230,7 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
 
             btnHapus.setOnClickListener(view1 -> {
                 dialogDelete.dismiss();
-                // The adapter position goes through the presenter and comes back in
+                // The record id goes through the presenter and comes back in
                 // onSuccessDeletedRequest to remove that row.
                 presenter.deleteParameterKimia(dataParameterKimia.getId(), position);
             });
@@ -234,8 +246,14 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
     @Override
     public void onSuccessDeletedRequest(Integer deletedId, int position) {
         List<LastDataParameterKimia> dataParameterKimiaList = adapter.getDataParameterKimia();
-        // Removes by position from the adapter's own list, then the adapter redraws.
-        dataParameterKimiaList.remove(position);
+        // Removes the row with the deleted id from the adapter's own list, then the adapter
+        // redraws, so a reload since the long press does not shift which row is removed.
+        for (int i = 0; i < dataParameterKimiaList.size(); i++) {
+            if (deletedId.equals(dataParameterKimiaList.get(i).getId())) {
+                dataParameterKimiaList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterKimiaList);
     }
 

@@ -56,16 +56,23 @@ public class ParameterKimiaPresenter {
                             }
 
                         } else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                            try {
+                                String json = MethodUtil.getCleanResponseError(sitesResponseResponse.errorBody()
+                                        .string());
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
-                    // A transport failure only hides the progress and prints the trace. No view
-                    // callback runs.
+                    // A transport failure hides the progress, prints the trace and passes the
+                    // throwable's message to onFailureRequest.
                     @Override
                     public void onFailure(Call<KimiaDataListResponse> call, Throwable t) {
                         cInterface.hideProgresLoading();
                         t.printStackTrace();
+                        cInterface.onFailureRequest(t.getMessage());
                     }
                 });
     }

@@ -74,10 +74,10 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
                 calendar.setTime(dateObj);
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
 
-                // Hours pick the icon by range: 18 to 23 give the moon, 1 to 10 and 11 to 13 give
+                // Hours pick the icon by range: 18 to 23 and 0 give the moon, 1 to 10 and 11 to 13 give
                 // the sun, and the else branch takes every other hour. For example, a time part of
                 // 19:05:00 gives hour 19 and the moon icon.
-                if (hour >= 18) {
+                if (hour >= 18 || hour == 0) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 } else if (hour >= 1 && hour < 11) {

@@ -67,6 +67,9 @@ public class ParameterFisikaFragment extends Fragment implements
         this.pondOnSites = pondOnSites;
     }
 
+    public ParameterFisikaFragment(){
+    }
+
     @OnClick(R.id.btnAddParameter)
     void onClickAddParameter(){
         // Without create permission, a no-access dialog is shown instead, and only its close
@@ -86,6 +89,12 @@ public class ParameterFisikaFragment extends Fragment implements
 
     @OnClick(R.id.btnAdd)
     void onClickAdd(){
+        if(!PreferenceManager.getUser().getPermissions().getTandonKualitasAirFisikaCreate()){
+            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view -> dialogs.dismiss());
+            return;
+        }
         Intent intent = new Intent(requireActivity(), InputTandonFisikaActivity.class);
         intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
         startActivity(intent);
@@ -157,6 +166,9 @@ public class ParameterFisikaFragment extends Fragment implements
 
     @Override
     public void onSuccessRequest(List<LastDataParameterFisika> parameterFisikaList) {
+        if (!PreferenceManager.getUser().getPermissions().getTandonKualitasAirFisikaRead()) {
+            return;
+        }
         tvNoData.setVisibility(View.GONE);
         rvParameterFisika.setVisibility(View.VISIBLE);
         // Each successful load builds a new adapter. The delete handler later edits this adapter's
@@ -223,8 +235,8 @@ public class ParameterFisikaFragment extends Fragment implements
                 Button btnTidak = dialogDelete.findViewById(R.id.btnTidak);
                 btnHapus.setOnClickListener(view1 -> {
                     dialogDelete.dismiss();
-                    // The row position captured at long-press time is passed along, so a
-                    // successful delete can drop the row without reloading.
+                    // The record id is passed along, so a successful delete can drop that row
+                    // without reloading.
                     presenter.deleteParameterFisika(dataParameterFisika.getId(), position);
                 });
                 btnTidak.setOnClickListener(view1 -> dialogDelete.dismiss());
@@ -234,11 +246,15 @@ public class ParameterFisikaFragment extends Fragment implements
 
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
-        // Removes by that captured position from the adapter's own list and hands the same list
-        // back. If the list has been reloaded since the long press, the position may point at a
-        // different row.
+        // Removes the row with the deleted id from the adapter's own list and hands the same list
+        // back, so a reload since the long press does not shift which row is removed.
         List<LastDataParameterFisika> dataParameterFisikaList = adapter.getDataParameterFisika();
-        dataParameterFisikaList.remove(position);
+        for (int i = 0; i < dataParameterFisikaList.size(); i++) {
+            if (id.equals(dataParameterFisikaList.get(i).getId())) {
+                dataParameterFisikaList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterFisikaList);
     }
 

@@ -51,16 +51,21 @@ public class ParameterFisikaPresenter {
                         mView.onEmptyRequest();
                     }
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<FisikaDataListResponse> call, Throwable t) {
-                // A network failure only stops the shimmer; no failure callback runs, so the list
-                // or empty view keeps its previous state.
+                // A network failure stops the shimmer and reports the error through the failure
+                // callback.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -74,10 +74,10 @@ public class BudidayaAirTreatmentAdapter extends RecyclerView.Adapter<BudidayaAi
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
                 String timeOfDay = "";
-                // Hour buckets: 18–23 is Malam with the moon, 1–10 is Pagi and 11–13 is Siang,
-                // both with the sun. Everything else, meaning 14–17 and hour 0, is Sore. So 07
-                // gives Pagi and 00 gives Sore.
-                if (hourOfDay >= 18) {
+                // Hour buckets: 18–23 and hour 0 are Malam with the moon, 1–10 is Pagi and 11–13 is Siang,
+                // both with the sun. Everything else, meaning 14–17, is Sore. So 07
+                // gives Pagi and 00 gives Malam.
+                if (hourOfDay >= 18 || hourOfDay == 0) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context,
                             R.drawable.ic_moon));

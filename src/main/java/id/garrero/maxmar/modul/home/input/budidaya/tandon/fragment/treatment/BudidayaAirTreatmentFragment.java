@@ -64,6 +64,9 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
         this.pondOnSites = pondOnSites;
     }
 
+    public BudidayaAirTreatmentFragment() {
+    }
+
     /**
      * Both add buttons open the same input screen, with the pond as JSON under "pondResponseJson".
      */

@@ -6,6 +6,7 @@ import id.garrero.maxmar.component.network.response.budidaya.air.LastDataBudiday
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -52,16 +53,21 @@ public class BudidayaAirTreatmentPresenter {
                                 mView.onEmptyRequest();
                             }
                         } else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LastDataBudidayaTreatmentResponse> call, Throwable t) {
-                        // A network failure while loading only hides the loading state. The view
-                        // is not told, so whatever it showed before stays.
+                        // A network failure while loading hides the loading state and passes the
+                        // throwable's message to onFailureRequest.
                         cInterface.hideProgresLoading();
                         t.printStackTrace();
+                        cInterface.onFailureRequest(t.getMessage());
                     }
                 });
     }
@@ -79,7 +85,11 @@ public class BudidayaAirTreatmentPresenter {
                             // matching row.
                             mView.onSuccessDeletedRequest(position);
                         } else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
                         }
                     }
 

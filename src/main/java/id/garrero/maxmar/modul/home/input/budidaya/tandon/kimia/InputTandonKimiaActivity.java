@@ -130,7 +130,9 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
                 MethodUtil.isEmptyEditText(etKalium) && MethodUtil.isEmptyEditText(etMagnesium) &&
                 MethodUtil.isEmptyEditText(etKalsium) && MethodUtil.isEmptyEditText(etIron) &&
                 MethodUtil.isEmptyEditText(etPhosphate) && MethodUtil.isEmptyEditText(etNitrit) &&
-                MethodUtil.isEmptyEditText(etRedox) && MethodUtil.isEmptyEditText(etResidual) ) {
+                MethodUtil.isEmptyEditText(etRedox) && MethodUtil.isEmptyEditText(etResidual) &&
+                MethodUtil.isEmptyEditText(etSuhuDo) && MethodUtil.isEmptyEditText(etTotalHardness) &&
+                MethodUtil.isEmptyEditText(etTotalOrganic) ) {
             // Passing null means no field gets setError; onFailedValidation then only shows the
             // toast.
             inputValidationListener.onFailedValidation(null, "Silahkan isi salah satu data");
@@ -142,7 +144,9 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
                 MethodUtil.isNotValidInputDecimal(etKalium) || MethodUtil.isNotValidInputDecimal(etMagnesium) ||
                 MethodUtil.isNotValidInputDecimal(etKalsium) || MethodUtil.isNotValidInputDecimal(etIron) ||
                 MethodUtil.isNotValidInputDecimal(etPhosphate) || MethodUtil.isNotValidInputDecimal(etNitrit) ||
-                MethodUtil.isNotValidInputDecimal(etRedox) || MethodUtil.isNotValidInputDecimal(etResidual)){
+                MethodUtil.isNotValidInputDecimal(etRedox) || MethodUtil.isNotValidInputDecimal(etResidual) ||
+                MethodUtil.isNotValidInputDecimal(etSuhuDo) || MethodUtil.isNotValidInputDecimal(etTotalHardness) ||
+                MethodUtil.isNotValidInputDecimal(etTotalOrganic)){
             inputValidationListener.onFailedValidation(null, "Terdapat input yang tidak valid");
         } else {
             inputValidationListener.onSuccessValidation();
@@ -159,13 +163,13 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
         inputValidationListener = this;
         //start Presenter
         presenter = new InputParameterKimiaPresenter(InputTandonKimiaActivity.this, this);
+        MethodUtil.setToolbarTitle(R.id.hometoolbar_title, "Input Data Parameter Kimia", this);
         // Order matters. setDataFromIntent looks up the EditTexts that are not bound by
         // ButterKnife, so setInputFormat would hit null fields if it ran first. In edit mode it
         // also fills CO3, HCO3 and total alkalinity before the CO3/HCO3 watchers exist, so the
         // stored total is shown as saved rather than recomputed.
         setDataFromIntent();
         setInputFormat();
-        MethodUtil.setToolbarTitle(R.id.hometoolbar_title, "Input Data Parameter Kimia", this);
         pickerDialog = new RangeTimePickerDialog(this, this, 20, 10, true);
         // The same preference flag later decides whether a new record is queued instead of sent.
         if (PreferenceManager.isCultivationWaterChemicalOffline()){
@@ -722,6 +726,7 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
                 int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                 intent.addFlags(flags);
                 startActivity(intent);
+                finish();
             } else if (cbKimia.isChecked()) {
                 // Reopens this same form for the chosen pond. No "isEditData" extra is passed, so
                 // it starts in create mode.
@@ -730,18 +735,21 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
                 int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                 intent.addFlags(flags);
                 startActivity(intent);
+                finish();
             } else if (cbBiologi.isChecked()) {
                 Intent intent = new Intent(InputTandonKimiaActivity.this, InputTandonBiologyActivity.class);
                 intent.putExtra("pondResponseJson", (new Gson().toJson(pondOnSitesFromAnother)));
                 int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                 intent.addFlags(flags);
                 startActivity(intent);
+                finish();
             } else if (cbTreatmentHarian.isChecked()) {
                 Intent intent = new Intent(InputTandonKimiaActivity.this, InputTandonTreatmentActivity.class);
                 intent.putExtra("pondResponseJson", (new Gson().toJson(pondOnSitesFromAnother)));
                 int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK;
                 intent.addFlags(flags);
                 startActivity(intent);
+                finish();
             }
         });
         // The selection is applied only after the listener is attached. It is skipped for an empty

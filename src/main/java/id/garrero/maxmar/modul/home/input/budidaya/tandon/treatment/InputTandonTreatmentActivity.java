@@ -393,6 +393,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 				intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(intent);
+				finish();
 			}
 			else if (cbKimia.isChecked())
 			{
@@ -400,6 +401,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 				intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(intent);
+				finish();
 			}
 			else if (cbBiologi.isChecked())
 			{
@@ -407,6 +409,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 				intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(intent);
+				finish();
 			}
 			else if (cbTreatmentHarian.isChecked())
 			{
@@ -414,6 +417,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 				intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(intent);
+				finish();
 			}
 		});
 

@@ -47,6 +47,8 @@ import id.garrero.maxmar.modul.home.input.budidaya.water.chemical.InputParameter
 import id.garrero.maxmar.modul.home.input.budidaya.water.physics.InputParameterFisikaActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.water.treatment.InputTreatmentActivity;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -241,6 +243,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
         }else{
             // Passes as soon as any one listed field, including the free-text note, holds text.
             if (MethodUtil.isEmptyEditText(etDensity)&&
+                    MethodUtil.isEmptyEditText(etBioCloro)&&
                     MethodUtil.isEmptyEditText(etBioProto)&&
                     MethodUtil.isEmptyEditText(etBioDiatom)&&
                     MethodUtil.isEmptyEditText(etBioDyno)&&
@@ -249,6 +252,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                     MethodUtil.isEmptyEditText(etBioOther)&&
                     MethodUtil.isEmptyEditText(etKuning)&&
                     MethodUtil.isEmptyEditText(etHijau)&&
+                    MethodUtil.isEmptyEditText(etHitam)&&
                     MethodUtil.isEmptyEditText(etNyala)&&
                     MethodUtil.isEmptyEditText(etAlgio)&&
                     MethodUtil.isEmptyEditText(etChlorela)&&
@@ -260,6 +264,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 inputValidationListener.onFailedValidation(null, "Silahkan isi salah satu data");
             }else{
                 if (MethodUtil.isNotValidInputDecimal(etDensity)||
+                        MethodUtil.isNotValidInputDecimal(etBioCloro)||
                         MethodUtil.isNotValidInputDecimal(etBioProto)||
                         MethodUtil.isNotValidInputDecimal(etBioDiatom)||
                         MethodUtil.isNotValidInputDecimal(etBioDyno)||
@@ -268,6 +273,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                         MethodUtil.isNotValidInputDecimal(etBioOther)||
                         MethodUtil.isNotValidInputDecimal(etKuning)||
                         MethodUtil.isNotValidInputDecimal(etHijau)||
+                        MethodUtil.isNotValidInputDecimal(etHitam)||
                         MethodUtil.isNotValidInputDecimal(etNyala)||
                         MethodUtil.isNotValidInputDecimal(etAlgio)||
                         MethodUtil.isNotValidInputDecimal(etChlorela)||
@@ -364,10 +370,10 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double nilaiHitam = Double.parseDouble(etHitam.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etHitam.getText().toString()));
                 double nilaiNyala = Double.parseDouble(etNyala.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etNyala.getText().toString()));
 
-                // Example: "1,5", "2", "" and "" give 3.5. Double's string form goes into
-                // replaceDotToComma, so a whole sum such as 3 arrives as "3.0", not "3".
+                // Example: "1,5", "2", "" and "" give 3.5. The sum is rounded to two decimals and
+                // written without trailing zeros, so a whole sum such as 3 arrives as "3".
                 double totalVibrioCount = nilaiKuning+nilaiHijau+nilaiHitam+nilaiNyala;
-                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(""+totalVibrioCount));
+                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalVibrioCount)));
             }
 
             @Override
@@ -393,7 +399,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double nilaiNyala = Double.parseDouble(etNyala.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etNyala.getText().toString()));
 
                 double totalVibrioCount = nilaiKuning+nilaiHijau+nilaiHitam+nilaiNyala;
-                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(""+totalVibrioCount));
+                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalVibrioCount)));
             }
 
             @Override
@@ -419,7 +425,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double nilaiNyala = Double.parseDouble(etNyala.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etNyala.getText().toString()));
 
                 double totalVibrioCount = nilaiKuning+nilaiHijau+nilaiHitam+nilaiNyala;
-                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(""+totalVibrioCount));
+                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalVibrioCount)));
             }
 
             @Override
@@ -445,7 +451,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double nilaiNyala = Double.parseDouble(etNyala.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etNyala.getText().toString()));
 
                 double totalVibrioCount = nilaiKuning+nilaiHijau+nilaiHitam+nilaiNyala;
-                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(""+totalVibrioCount));
+                tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalVibrioCount)));
             }
 
             @Override
@@ -474,7 +480,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 // Example: "2", "", "0,5" and "" give 2.5, passed to replaceDotToComma as "2.5".
                 double totalChroMAgarCount = nilaiAlgio+nilaiChlorela+nilaiParahaema+nilaiLumph;
-                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(""+totalChroMAgarCount));
+                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalChroMAgarCount)));
             }
 
             @Override
@@ -500,7 +506,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double nilaiLumph = Double.parseDouble(etLumph.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etLumph.getText().toString()));
 
                 double totalChroMAgarCount = nilaiAlgio+nilaiChlorela+nilaiParahaema+nilaiLumph;
-                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(""+totalChroMAgarCount));
+                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalChroMAgarCount)));
             }
 
             @Override
@@ -526,7 +532,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double nilaiLumph = Double.parseDouble(etLumph.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etLumph.getText().toString()));
 
                 double totalChroMAgarCount = nilaiAlgio+nilaiChlorela+nilaiParahaema+nilaiLumph;
-                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(""+totalChroMAgarCount));
+                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalChroMAgarCount)));
             }
 
             @Override
@@ -552,7 +558,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double nilaiLumph = Double.parseDouble(etLumph.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etLumph.getText().toString()));
 
                 double totalChroMAgarCount = nilaiAlgio+nilaiChlorela+nilaiParahaema+nilaiLumph;
-                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(""+totalChroMAgarCount));
+                tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(totalChroMAgarCount)));
             }
 
             @Override
@@ -560,6 +566,13 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
             }
         });
+    }
+
+    /**
+     * Rounds a sum of two-decimal inputs to two decimals and writes it in plain notation.
+     */
+    private String formatTotal(double total){
+        return BigDecimal.valueOf(total).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /**

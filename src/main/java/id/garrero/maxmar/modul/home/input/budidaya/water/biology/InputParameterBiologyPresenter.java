@@ -10,6 +10,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,11 @@ public class InputParameterBiologyPresenter {
                 if (response.isSuccessful()){
                     mView.onSuccessRequest();
                 }else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -75,7 +80,11 @@ public class InputParameterBiologyPresenter {
                 if (response.isSuccessful()){
                     mView.onSuccessRequest();
                 }else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -100,7 +109,11 @@ public class InputParameterBiologyPresenter {
                 if (response.isSuccessful()){
                     mView.onSuccessUpdatedRequest();
                 }else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -151,7 +164,7 @@ public class InputParameterBiologyPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
@@ -196,7 +209,7 @@ public class InputParameterBiologyPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 

@@ -212,7 +212,10 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 || MethodUtil.isNotValidInputDecimal(etPhosphate)
                 || MethodUtil.isNotValidInputDecimal(etNitrit)
                 || MethodUtil.isNotValidInputDecimal(etRedox)
-                || MethodUtil.isNotValidInputDecimal(etResidual)){
+                || MethodUtil.isNotValidInputDecimal(etResidual)
+                || MethodUtil.isNotValidInputDecimal(etSuhuDo)
+                || MethodUtil.isNotValidInputDecimal(etTotalHardness)
+                || MethodUtil.isNotValidInputDecimal(etTotalOrganic)){
             inputValidationListener.onFailedValidation(null, "Terdapat input yang tidak valid");
             return;
         }
@@ -378,7 +381,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 // The value is only parsed once the text is longer than two characters, so "99" is
                 // never checked and "150" becomes "100". Writing "100" re-enters this watcher,
                 // which parses 100 and stops because it is not above the limit.
-                if(charSequence.length()> 2){
+                if(etWaterSalinitas.getText().length()> 2){
                     double salinitas = Double.parseDouble(MethodUtil.replaceDecimalComma(etWaterSalinitas.getText().toString()));
                     if(salinitas > 100){
                         etWaterSalinitas.setText("100");

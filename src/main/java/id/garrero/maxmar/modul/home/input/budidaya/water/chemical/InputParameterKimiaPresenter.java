@@ -10,6 +10,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +49,11 @@ public class InputParameterKimiaPresenter {
                 if (response.isSuccessful()){
                     mView.onSuccessRequest();
                 }else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -74,7 +79,11 @@ public class InputParameterKimiaPresenter {
                 if (response.isSuccessful()){
                     mView.onSuccessUpdatedRequest();
                 }else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -82,7 +91,7 @@ public class InputParameterKimiaPresenter {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 Gson gson = new Gson();
-                System.out.println(gson.toJson(t));
+                System.out.println(gson.toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });
@@ -104,7 +113,11 @@ public class InputParameterKimiaPresenter {
                     LastDataParameterKimia lastDataParameterFisika = response.body();
                     mView.onSuccessLastDataKimiaRequest(lastDataParameterFisika);
                 }else {
-                    mView.onFailureLastDataRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        mView.onFailureLastDataRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (IOException e) {
+                        mView.onFailureLastDataRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -153,7 +166,7 @@ public class InputParameterKimiaPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
@@ -197,7 +210,7 @@ public class InputParameterKimiaPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 

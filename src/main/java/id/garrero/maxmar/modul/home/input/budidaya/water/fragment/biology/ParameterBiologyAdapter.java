@@ -59,7 +59,7 @@ public class ParameterBiologyAdapter extends RecyclerView.Adapter<ParameterBiolo
       LastDataBiology lastDataBiology = lastDataBiologyList.get(position);
       String date = lastDataBiology.getTanggalInput();
       // time
-      // find night, morning, midday or afternoon: 18-23, 1-10, 11-13, otherwise afternoon
+      // find night, morning, midday or afternoon: 18-23 and 0, 1-10, 11-13, otherwise afternoon
       String dateFormat = "MM/dd/yyyy, HH:mm:ss";
       // The pattern must match getTanggalInput exactly, for example "MM/dd/yyyy, HH:mm:ss" with
       // hour 19. If parsing fails, the inner catch skips only the icon, and a recycled holder
@@ -72,8 +72,8 @@ public class ParameterBiologyAdapter extends RecyclerView.Adapter<ParameterBiolo
         int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
         String timeOfDay;
         // Branch order matters: checking 18 and above first takes hours 18 to 23, so hour 19 gives
-        // Malam with ic_moon. Hour 0 matches no earlier branch and falls through to the last one.
-        if (hourOfDay >= 18) {
+        // Malam with ic_moon. Hour 0 is taken by the same branch.
+        if (hourOfDay >= 18 || hourOfDay < 1) {
           timeOfDay = "Malam";
           holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
         } else if (hourOfDay >= 1 && hourOfDay < 11) {
@@ -82,12 +82,12 @@ public class ParameterBiologyAdapter extends RecyclerView.Adapter<ParameterBiolo
         } else if (hourOfDay >= 11 && hourOfDay < 14) {
           timeOfDay = "Siang";
           holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sun));
-        } else {// 14 - 17 and 0
+        } else {// 14 - 17
           timeOfDay = "Sore";
           holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_afternoon));
         }
         System.out.println("Saat itu adalah " + timeOfDay);
-      } catch (ParseException e) {
+      } catch (ParseException | NullPointerException e) {
         e.printStackTrace();
       }
       // density

@@ -57,6 +57,8 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
    */
   public ParameterBiologyFragment(PondOnSites pondOnSites) { this.pondOnSites = pondOnSites; }
 
+  public ParameterBiologyFragment() { }
+
   /**
    * The create permission is checked first, then the cultivation id. The input screen opens, with
    * the pond as JSON, only when both checks pass.

@@ -55,7 +55,12 @@ public class ParameterBiologyPresenter {
                             mView.onEmptyRequest();
                         }
                     } else {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        try {
+                            String json = MethodUtil.getCleanResponseError(response.errorBody().string());
+                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
@@ -63,6 +68,7 @@ public class ParameterBiologyPresenter {
                 public void onFailure(Call<BiologiDataListResponse> call, Throwable t) {
                     cInterface.hideProgresLoading();
                     t.printStackTrace();
+                    cInterface.onFailureRequest(t.getMessage());
                 }
             });
     }

@@ -67,10 +67,10 @@ public class ParameterKimiaAdapter extends RecyclerView.Adapter<ParameterKimiaAd
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
                 String timeOfDay = null;
 
-                // The order of the branches matters. 18–23 gives night (moon), 1–10 morning (sun)
-                // and 11–13 midday (sun). Hour 0 and 14–17 fall to the last branch with the
-                // afternoon icon, so 00:30 counts as afternoon.
-                if (hourOfDay >= 18) {
+                // The order of the branches matters. 18–23 and hour 0 give night (moon), 1–10
+                // morning (sun) and 11–13 midday (sun). Hours 14–17 fall to the last branch with
+                // the afternoon icon.
+                if (hourOfDay >= 18 || hourOfDay < 1) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 } else if (hourOfDay >= 1 && hourOfDay < 11) {

@@ -56,6 +56,9 @@ public class ParameterKimiaFragment extends Fragment
     private ParameterKimiaPresenter presenter;
     private ParameterKimiaAdapter adapter;
 
+    public ParameterKimiaFragment() {
+    }
+
     /**
      * The pond given here is replaced in onViewCreated by the one stored in PreferenceManager.
      */

@@ -49,16 +49,20 @@ public class ParameterKimiaPresenter {
                         mView.onEmptyRequest();
                     }
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<KimiaDataListResponse> call, Throwable t) {
-                // A network failure only hides progress; the view gets no success, empty or error
-                // callback.
+                // A network failure hides progress and reports the error through cInterface.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -48,7 +48,7 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Any exception below, such as an invalid colour code, ends binding for this row early, so
+        // Any exception below ends binding for this row early, so
         // later fields keep what the recycled holder showed before.
         try {
             LastDataParameterFisika dataParameterFisika = dataParameterFisikaList.get(position);
@@ -68,8 +68,8 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
                 // 24-hour value, so a reading at 19:05 gives 19 and takes the first branch.
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
-                if (hourOfDay >= 18) {
-                    // From 6PM until midnight
+                if (hourOfDay >= 18 || hourOfDay < 1) {
+                    // From 6PM until 1AM
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 } else if (hourOfDay >= 1 && hourOfDay < 11) {
@@ -96,7 +96,7 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
             String tinggiAir = "-";
             String kecerahan = "-";
             // White swatch when no colour code is sent. Color.parseColor takes forms such as
-            // "#RRGGBB"; any other string throws and aborts the rest of this bind.
+            // "#RRGGBB"; any other string falls back to the white swatch.
             String warna = "#FFFFFF";
             String suhu = "-";
             String doc = "DOC -";
@@ -139,14 +139,17 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
             holder.tvKecerahan.setText(kecerahan);
             holder.tvDoc.setText(doc);
             holder.tvPeriode.setText(periode);
-            holder.tvWaterColor.setBackgroundColor(Color.parseColor(warna));
+            try {
+                holder.tvWaterColor.setBackgroundColor(Color.parseColor(warna));
+            } catch (RuntimeException e) {
+                holder.tvWaterColor.setBackgroundColor(Color.WHITE);
+            }
             holder.tvWaterTemperature.setText(suhu);
             holder.tvPasangSurut.setText(pasangSurut);
             holder.tvCuaca.setText(cuaca);
             holder.tvFaseBulan.setText(faseBulan);
 
-            // Names must match exactly, case included; an empty or unknown phase leaves the icon
-            // as the recycled holder had it.
+            // Names must match exactly, case included; an empty or unknown phase clears the icon.
             switch (faseBulan) {
                 case "New Moon":
                     holder.imgFaseBulan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_moon));
@@ -173,6 +176,7 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
                     holder.imgFaseBulan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.waning_crescent));
                     break;
                 default:
+                    holder.imgFaseBulan.setImageDrawable(null);
                     break;
             }
 

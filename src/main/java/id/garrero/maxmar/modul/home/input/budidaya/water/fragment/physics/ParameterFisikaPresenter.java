@@ -8,6 +8,7 @@ import id.garrero.maxmar.component.network.response.budidaya.air.LastDataParamet
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.BudidayaInteractor;
 
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -48,7 +49,13 @@ public class ParameterFisikaPresenter {
                         mView.onEmptyRequest();
                     }
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        String json = MethodUtil.getCleanResponseError(response.errorBody().string());
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -56,6 +63,7 @@ public class ParameterFisikaPresenter {
             public void onFailure(Call<FisikaDataListResponse> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -439,16 +439,15 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
             }
         });
 
-        // The record's phase is applied first and the astronomy default second, so the default
-        // wins when both exist. This is the reverse of the weather spinner, where the record's
-        // value is applied last.
+        // In edit mode the record's phase is applied and the astronomy default is skipped, so the
+        // stored phase is kept. Otherwise the astronomy default preselects the spinner.
         try {
             if (isEditData) {
                 int pos = MethodUtil.getIndex(spinnerFaseBulan, dataParameterFisika.getFisikaFaseBulan());
                 spinnerFaseBulan.setSelection(pos);
             }
 
-            if (moonphaseIdDefault!=null){
+            if (!isEditData && moonphaseIdDefault!=null){
                 int i = 0;
                 for (Integer aLong : moonphaseIdList) {
                     if (aLong!=null && aLong.equals(moonphaseIdDefault)){
@@ -632,7 +631,9 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
                 }
                 Log.d("TAG", "onSuccessWaterColorRequest: pos:"+pos);
 
-                spinnerWaterColor.setSelection(pos);
+                if (pos < waterColorList.size()) {
+                    spinnerWaterColor.setSelection(pos);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -56,7 +56,11 @@ public class InputParameterFisikaPresenter {
                 if ((response.isSuccessful())) {
                     mView.onSuccessRequest();
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -84,7 +88,11 @@ public class InputParameterFisikaPresenter {
 
                     mView.onSuccessUpdatedRequest();
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -128,7 +136,11 @@ public class InputParameterFisikaPresenter {
                     }
                     mView.onSuccessWaterColorRequest(newWaterColorList);
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -172,6 +184,7 @@ public class InputParameterFisikaPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
@@ -214,6 +227,7 @@ public class InputParameterFisikaPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
@@ -249,7 +263,7 @@ public class InputParameterFisikaPresenter {
                         // It then also receives the success callback below with all three values
                         // null.
                         mView.onFailedAstronomyRequest();
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -289,7 +303,7 @@ public class InputParameterFisikaPresenter {
                             tideIds.add(t.getTideId());
                         }
                     } else {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -324,7 +338,7 @@ public class InputParameterFisikaPresenter {
                         }
                         mView.onSuccessWeatherRequest(weatherNames, weatherIds);
                     } else {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -359,7 +373,7 @@ public class InputParameterFisikaPresenter {
                         }
                         mView.onSuccessMoonPhaseRequest(moonphaseNames, moonphaseIds);
                     } else {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

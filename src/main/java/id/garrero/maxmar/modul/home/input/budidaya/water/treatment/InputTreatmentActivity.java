@@ -418,6 +418,8 @@ public class InputTreatmentActivity extends AppCompatActivity implements TimePic
 
     private void showDialogSaprotam() {
         Dialog dialog = MethodUtil.showDialog(R.layout.dialog_saprotam_treatment,this);
+        saprotamId = null;
+        saprotamNameSelected = null;
         Spinner spinnerSaprotam = dialog.findViewById(R.id.spinnerSaprotam);
         EditText etJumlahSaprotam = dialog.findViewById(R.id.etJumlahSaprotam);
         Button btnAddSaprotam = dialog.findViewById(R.id.btnAddSaprotam);
@@ -434,6 +436,9 @@ public class InputTreatmentActivity extends AppCompatActivity implements TimePic
                 if (position > 0){
                     saprotamId = saprotamIdList.get(position);
                     saprotamNameSelected = saprotamNameList.get(position);
+                }else{
+                    saprotamId = null;
+                    saprotamNameSelected = null;
                 }
             }
 
@@ -444,8 +449,8 @@ public class InputTreatmentActivity extends AppCompatActivity implements TimePic
         });
 
         btnAddSaprotam.setOnClickListener(v -> {
-            // saprotamId is a field and is never reset, so a choice made in an earlier dialog
-            // still counts as selected.
+            // saprotamId is reset when the dialog opens and when the placeholder is selected, so
+            // only a choice made in this dialog counts as selected.
             if (saprotamId == null){
                 MethodUtil.showCustomToast(this,"Silahkan pilih merk pakan",R.drawable.ic_error_login);
             }else if (etJumlahSaprotam.getText().toString().equals("")){

@@ -170,7 +170,8 @@ public class InputTreatmentPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
@@ -288,7 +289,8 @@ public class InputTreatmentPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 

@@ -78,6 +78,7 @@ public class TreatmentSaprotamAdapter extends RecyclerView.Adapter<TreatmentSapr
 
             // Shows ppm as plain decimal text passed to replaceDotToComma. For example, 1.0E-7
             // becomes "0.00000010" before the replacement, not scientific notation.
+            holder.tvPpm.setText("");
             BigDecimal decimal = new BigDecimal(feedDetail.getPpm().toString());
 
             holder.tvPpm.setText(MethodUtil.replaceDotToComma(decimal.toPlainString()));

@@ -70,9 +70,9 @@ public class BudidayaAirTreatmentAdapter extends RecyclerView.Adapter<BudidayaAi
                 calendar.setTime(dates);
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
                 String timeOfDay = "";
-                // The buckets are 18–23 Malam (moon), 1–10 Pagi, 11–13 Siang (sun), and everything
-                // else, which is hour 0 and 14–17, is Sore (afternoon icon).
-                if (hourOfDay >= 18){
+                // The buckets are 18–23 and hour 0 Malam (moon), 1–10 Pagi, 11–13 Siang (sun), and
+                // everything else, which is 14–17, is Sore (afternoon icon).
+                if (hourOfDay >= 18 || hourOfDay < 1){
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 } else if (hourOfDay >= 1 && hourOfDay < 11) {

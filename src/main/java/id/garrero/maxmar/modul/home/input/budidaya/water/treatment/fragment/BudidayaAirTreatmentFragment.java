@@ -57,6 +57,9 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
     private List<String> stringList = new ArrayList<>();
     private PondOnSites pondOnSites;
 
+    public BudidayaAirTreatmentFragment() {
+    }
+
     /**
      * This pond is replaced in onViewCreated by the one stored in PreferenceManager.
      */
@@ -87,7 +90,19 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
-        // Opens the same input screen without the checks done in onClickAddParameter.
+        // Opens the same input screen after the same checks done in onClickAddParameter.
+        if(!PreferenceManager.getUser().getPermissions().getBudidayaTreatmentHarianCreate()) {
+            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view -> {
+                dialogs.dismiss();
+            });
+            return;
+        }
+        if (pondOnSites.getBudidayaId() == null) {
+            Toast.makeText(requireActivity(), "Kolam tidak dalam masa budidaya", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent(requireActivity(), InputTreatmentActivity.class);
         intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
         startActivity(intent);

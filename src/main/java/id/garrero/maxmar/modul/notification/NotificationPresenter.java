@@ -4,6 +4,7 @@ import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.response.NotificationResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -33,7 +34,11 @@ public class NotificationPresenter {
                     // The body is passed on unchecked and may be null.
                     mView.onSuccessRequest(listResponse.body());
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 

@@ -9,6 +9,7 @@ import id.garrero.maxmar.component.network.response.study.ArticleResponseDatalis
 import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -53,7 +54,11 @@ public class StudyPresenter {
                             mView.onSuccessRequest(articleResponseList);
                             }
                         else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
                         }
                     }
 
@@ -79,7 +84,11 @@ public class StudyPresenter {
                             mView.onSuccessRequest(listResponse.body());
                         }
                         else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
                         }
                     }
 
@@ -118,7 +127,11 @@ public class StudyPresenter {
                             // "All" entry.
                             mView.onSuccessCategoryRequest(listResponse.body());
                         } else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
                         }
                     }
 

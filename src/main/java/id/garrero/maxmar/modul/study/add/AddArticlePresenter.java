@@ -8,6 +8,7 @@ import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.study.StudyInteractor;
 
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -119,7 +120,11 @@ public class AddArticlePresenter {
                             List<SettingsByCategoryResponse> responseList = listResponse.body();
                             mView.onSuccessCategoryRequest(responseList);
                         }else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
                         }
                     }
 

@@ -9,6 +9,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.log.DataBudidayaInteractor;
 import id.garrero.maxmar.modul.log.DataBudidayaView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +66,11 @@ public class SumberAirPresenter {
                     }
                     mView.onSuccessRequest(siteNameList, siteIdList);
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 

@@ -9,6 +9,7 @@ import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.log.DataBudidayaInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +69,11 @@ public class WaterQualityPresenter {
                     // site.
                     mView.onSuccessRequest(siteNameList, siteIdList);
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(result.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(result.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 

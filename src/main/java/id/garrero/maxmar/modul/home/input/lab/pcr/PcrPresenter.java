@@ -208,7 +208,7 @@ public class PcrPresenter {
                         }
                         mView.onSuccessJenisSampelRequest(jenisSampelNameList, jenisSampelIdList);
                     } else
-                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().string()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -13,6 +13,7 @@ import id.garrero.maxmar.component.network.response.budidaya.air.WaterColor;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.log.DataBudidayaInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,7 +122,11 @@ public class SumberAirFisikaPresenter {
                         if (response.isSuccessful()) {
                             mView.onSuccessUpdatedRequest();
                         } else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
 
                         }
                     }
@@ -160,7 +165,11 @@ public class SumberAirFisikaPresenter {
                                 newWaterColorList.addAll(waterColorList);
                             mView.onSuccessWaterColorRequest(newWaterColorList);
                         } else {
-                            cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                            try {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                            } catch (IOException e) {
+                                cInterface.onFailureRequest(e.getMessage());
+                            }
                         }
                     }
 
@@ -193,7 +202,7 @@ public class SumberAirFisikaPresenter {
                                 tideHeight = astronomies.getTide() != null ? Double.parseDouble(astronomies.getTide().getTideHeight()) : null;
                             } else {
                                 mView.onFailedAstronomyRequest();
-                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                             }
                             mView.onSuccessAstronomyRequest(moonPhaseId, tideHeight, weatherId);
                         } catch (Exception e) {
@@ -224,7 +233,7 @@ public class SumberAirFisikaPresenter {
                                     tideIdList.add(tide.getTideId());
                                 }
                             } else {
-                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -258,7 +267,7 @@ public class SumberAirFisikaPresenter {
                                 }
                                 mView.onSuccessWeatherRequest(weatherNameList, weatherIdList);
                             } else {
-                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -292,7 +301,7 @@ public class SumberAirFisikaPresenter {
                                 }
                                 mView.onSuccessMoonPhaseRequest(moonphaseNameList, moonphaseIdList);
                             } else {
-                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().toString()));
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

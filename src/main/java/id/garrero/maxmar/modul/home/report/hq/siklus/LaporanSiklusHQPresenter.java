@@ -9,6 +9,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.hq.ReportHQInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +71,11 @@ public class LaporanSiklusHQPresenter {
                     }
                     mView.onSuccessRequest(siteNameList, siteIdList);
                 } else
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
             }
 
             @Override

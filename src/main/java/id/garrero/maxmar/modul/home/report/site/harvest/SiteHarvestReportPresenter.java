@@ -11,6 +11,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.ReportInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,7 +100,11 @@ public class SiteHarvestReportPresenter {
                     }
                     mView.onSuccessRequest(siteNameList, siteIdList);
                 }else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 
@@ -319,7 +324,7 @@ public class SiteHarvestReportPresenter {
                         }
                         mView.onSuccessSiteRequest(siteNameList, siteIdList);
                     }else {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
                     }
                 }catch (Exception e){
                     e.printStackTrace();

@@ -119,7 +119,7 @@ public class InputSkoringBenurPresenter {
                         mView.onSuccessAsalBenurRequest(newSourceBenurList, sourceBenurNameList, sourceBenurIdList);
                     } else {
                         mView.onFailureAsalBenurRequest();
-                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
                     // Any exception, such as a null body, is only printed; the view then gets no
@@ -158,7 +158,7 @@ public class InputSkoringBenurPresenter {
                         mView.onSuccessJenisSampelRequest(jenisSampelNameList, jenisSampelIdList);
                     } else {
                         mView.onFailureAsalBenurRequest();
-                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -15,6 +15,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.lab.LabInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -187,7 +188,7 @@ public class InputPcrAirPresenter {
                         mView.onSuccessAsalBenurRequest(newSourceBenurList, sourceBenurNameList, sourceBenurIdList);
                     } else {
                         mView.onFailureAsalBenurRequest();
-                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -226,7 +227,7 @@ public class InputPcrAirPresenter {
                         mView.onSuccessJenisSampelRequest(jenisSampelNameList, jenisSampelIdList);
                     } else {
                         mView.onFailureAsalBenurRequest();
-                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().string()));
 
                     }
                 } catch (Exception e) {
@@ -291,7 +292,7 @@ public class InputPcrAirPresenter {
                     if (response.isSuccessful()) {
                         mView.onSuccessCreatePcrBenur();
                     } else {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -319,7 +320,11 @@ public class InputPcrAirPresenter {
                 if (result.isSuccessful()) {
                     mView.onSuccessUpdatedRequest();
                 } else {
-                    cInterface.onFailureRequest(MethodUtil.getErrorResponse(result.errorBody().toString()));
+                    try {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(result.errorBody().string()));
+                    } catch (IOException e) {
+                        cInterface.onFailureRequest(e.getMessage());
+                    }
                 }
             }
 

@@ -16,6 +16,7 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.lab.LabInteractor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,7 +123,11 @@ public class InputPcrBenurPresenter {
               }
               mView.onSuccessScoreCentralRequest(scoreCentralNameList, scoreCentralIdList);
             } else {
-              cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponse.errorBody().toString()));
+              try {
+                cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponse.errorBody().string()));
+              } catch (IOException e) {
+                cInterface.onFailureRequest(e.getMessage());
+              }
             }
           }
 
@@ -206,7 +211,7 @@ public class InputPcrBenurPresenter {
             mView.onSuccessAsalBenurRequest(newSourceBenurList, sourceBenurNameList, sourceBenurIdList);
           } else {
             mView.onFailureAsalBenurRequest();
-            Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().toString()));
+            Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().string()));
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -243,7 +248,7 @@ public class InputPcrBenurPresenter {
             mView.onSuccessJenisSampelRequest(jenisSampelNameList, jenisSampelIdList);
           } else {
             mView.onFailureAsalBenurRequest();
-            Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().toString()));
+            Log.d("TAG", "getAsalBenur: " + MethodUtil.getErrorResponse(response.errorBody().string()));
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -274,7 +279,7 @@ public class InputPcrBenurPresenter {
               if (response.isSuccessful()) {
                 mView.onSuccessCreatePcrBenur();
               } else {
-                cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().toString()));
+                cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -303,7 +308,11 @@ public class InputPcrBenurPresenter {
           mView.onSuccessUpdatedRequest();
 
         } else {
-          cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponse.errorBody().toString()));
+          try {
+            cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponse.errorBody().string()));
+          } catch (IOException e) {
+            cInterface.onFailureRequest(e.getMessage());
+          }
 
         }
       }

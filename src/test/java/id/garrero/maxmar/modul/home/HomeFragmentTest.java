@@ -19,9 +19,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -127,6 +130,28 @@ public class HomeFragmentTest extends AppTest {
     }
 
     @Test
+    public void offlineWarningGoesOnceTheQueueIsEmpty() {
+        signInAs("manager");
+        PreferenceManager.setIsFirstOpen(false);
+        PreferenceManager.setFisikaRequestList(Collections.singletonList(new ParameterFisikaRequest()));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        View home = null;
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                home = fragment.requireView();
+            }
+        }
+        View warning = home.findViewById(R.id.frameRunningText);
+        assertEquals(View.VISIBLE, warning.getVisibility());
+
+        // The queued data is sent from another screen; back on the home the warning is gone.
+        PreferenceManager.setFisikaRequestList(new ArrayList<>());
+        main.pause().resume();
+        assertEquals(View.GONE, warning.getVisibility());
+    }
+
+    @Test
     public void dashboardButtonsOpenTheirScreens() {
         signInAs("manager");
         PreferenceManager.setIsFirstOpen(false);
@@ -178,13 +203,13 @@ public class HomeFragmentTest extends AppTest {
         assertNull(press(main[0], teknisi, R.id.btnKelolaPcr));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
 
-        // The super admin sees every site, the second one picked, and manages sites from the list.
+        // The super admin sees every site, the first one picked, and manages sites from the list.
         signInAs("admin");
         View admin = openHome(main);
-        idleUntil(() -> "Site Bali".equals(text(admin, R.id.tvTambakName))
+        idleUntil(() -> "Site Lampung".equals(text(admin, R.id.tvTambakName))
                 && ((RecyclerView) admin.findViewById(R.id.rv_cultivation_cycle)).getAdapter() != null);
         assertEquals(2, ((Spinner) admin.findViewById(R.id.spinner_tambak)).getAdapter().getCount());
-        assertEquals(1, ((RecyclerView) admin.findViewById(R.id.rv_cultivation_cycle)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) admin.findViewById(R.id.rv_cultivation_cycle)).getAdapter().getItemCount());
         assertEquals(ListSiteActivity.class.getName(), press(main[0], admin, R.id.btn_hot_manage_pond).getComponent().getClassName());
     }
 

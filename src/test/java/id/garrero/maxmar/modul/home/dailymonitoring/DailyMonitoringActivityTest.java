@@ -72,9 +72,9 @@ public class DailyMonitoringActivityTest extends ReportTest {
         DailyMonitoringActivity daily = openFromHome("admin");
         TextView header = daily.findViewById(R.id.tvPondName);
         WebView web = daily.findViewById(R.id.webView);
-        // With several sites the second one is shown at once.
-        idleUntil(() -> "Site Bali".equals(header.getText().toString()));
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=2"));
+        // With several sites the first one is shown at once.
+        idleUntil(() -> "Site Lampung".equals(header.getText().toString()));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=1"));
         TabLayout tabs = daily.findViewById(R.id.tabs);
 
         // Picking another site reloads the overview and fills its ponds, the first pond its
@@ -84,12 +84,16 @@ public class DailyMonitoringActivityTest extends ReportTest {
         assertTrue(picker.isShowing());
         SmartMaterialSpinner<?> pond = picker.findViewById(R.id.spinner_kolam);
         SmartMaterialSpinner<?> cycle = picker.findViewById(R.id.spinner_siklus);
-        waitUntil(() -> "Kolam B1".equals(pond.getSelectedItem()) && cycle.getAdapter() != null);
+        waitUntil(() -> "Kolam A1".equals(pond.getSelectedItem()) && cycle.getAdapter() != null
+                && cycle.getAdapter().getCount() == 3);
+        ((SmartMaterialSpinner<?>) picker.findViewById(R.id.spinner_site)).setSelection(1);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=2"));
+        waitUntil(() -> "Kolam B1".equals(pond.getSelectedItem()) && cycle.getAdapter().getCount() == 1);
         ((SmartMaterialSpinner<?>) picker.findViewById(R.id.spinner_site)).setSelection(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("mobile-overview?id=1"));
         waitUntil(() -> "Kolam A1".equals(pond.getSelectedItem()) && cycle.getAdapter().getCount() == 3);
         cycle.setSelection(1);
-        assertEquals("Site Bali", header.getText().toString());
+        assertEquals("Site Lampung", header.getText().toString());
         picker.findViewById(R.id.btnApply).performClick();
         assertFalse(picker.isShowing());
         assertEquals("Kolam A1 (Site Lampung)", header.getText().toString());
@@ -118,14 +122,19 @@ public class DailyMonitoringActivityTest extends ReportTest {
     }
 
     @Test
-    public void oneSiteWaitsForAPickAndThePermissionIsChecked() {
-        // A manager's one site is not picked by itself.
+    public void oneSiteIsPickedByItselfAndThePermissionIsChecked() {
+        // A manager's one site is picked by itself; here the site has no ponds.
+        for (JsonElement pond : server.db().getAsJsonArray("ponds")) {
+            pond.getAsJsonObject().addProperty("site_id", 2);
+        }
         DailyMonitoringActivity daily = openFromHome("manager");
+        TextView header = daily.findViewById(R.id.tvPondName);
+        idleUntil(() -> "Site Lampung".equals(header.getText().toString()) && server.lastRequest("sites/budidaya/1") != null);
+        assertTrue(shadowOf((WebView) daily.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("mobile-overview?id=1"));
         SmartMaterialSpinner<?>[] site = new SmartMaterialSpinner<?>[1];
         click(daily, R.id.btnPickPond);
         site[0] = ShadowDialog.getLatestDialog().findViewById(R.id.spinner_site);
         idleUntil(() -> site[0].getAdapter() != null && site[0].getAdapter().getCount() == 1);
-        assertNull(shadowOf((WebView) daily.findViewById(R.id.webView)).getLastLoadedUrl());
         // Apply without a pond asks for one and builds no tabs.
         ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
         assertEquals("Silahkan pilih kolam...", ShadowToast.getTextOfLatestToast());

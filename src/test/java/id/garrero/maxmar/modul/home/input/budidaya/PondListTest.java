@@ -48,4 +48,23 @@ public class PondListTest extends Screens {
         assertEquals(10, pager.getAdapter().getCount());
         assertTrue(((TextView) tabs.findViewById(R.id.tvPondStatus)).getText().toString().startsWith("Aktif"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pondWithoutCycleShowsNoCycleEachTimeItsRowIsBound() {
+        signInAs("teknisi");
+        Activity list = open(InputKolamBudidayaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InputKolamBudidayaActivity.class));
+        RecyclerView rv = list.findViewById(R.id.rvPoolList);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
+        // Kolam A2 has no cultivation. Its row is bound again when it is scrolled back into view.
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        for (int bind = 0; bind < 2; bind++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(1));
+            adapter.bindViewHolder(row, 1);
+            assertEquals("Kolam A2", ((TextView) row.itemView.findViewById(R.id.tv_pool)).getText().toString());
+            assertEquals("-", ((TextView) row.itemView.findViewById(R.id.tvCycle)).getText().toString());
+            assertEquals("-", ((TextView) row.itemView.findViewById(R.id.tvDoc)).getText().toString());
+        }
+    }
 }

@@ -73,4 +73,32 @@ public class AncoTest extends Screens {
         settle(300);
         assertEquals("Berhasil menghapus data", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void editingAnEntryKeepsItsGrade() {
+        signInAs("manager");
+        Fragment tab = tab(1, 8);
+        tab.requireView().findViewById(R.id.btnAddParameter).performClick();
+        Activity input = open(InputBudidayaAncoActivity.class, next(tab.requireActivity()));
+        idleUntil(() -> server.lastRequest("globals/grade_anco") != null && server.lastRequest("globals/anco/1") != null);
+        settle(300);
+        addAnco(input, 0, 2);
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation-anco").size() == 1);
+
+        Fragment history = tab(1, 8);
+        RecyclerView rv = history.requireView().findViewById(R.id.rvBudidayaAnco);
+        idleUntil(() -> rv.getChildCount() == 1);
+        rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
+        dialogWith(R.id.btnEditData).findViewById(R.id.btnEditData).performClick();
+        Activity edit = open(InputBudidayaAncoActivity.class, next(history.requireActivity()));
+        idleUntil(() -> server.lastRequest("globals/anco/1") != null);
+        settle(300);
+        ((RecyclerView) edit.findViewById(R.id.rvAnco)).getChildAt(0).findViewById(R.id.imgEdit).performClick();
+        dialogWith(R.id.tvAncoName).findViewById(R.id.btnSimpan).performClick(); // the grade is left as it was
+        click(edit, R.id.btnSimpan);
+        idleUntil(edit::isFinishing);
+        JsonArray rows = server.records("cultivation-anco").get(0).getAsJsonObject().getAsJsonArray("cultivation_anco_details");
+        assertEquals(3, rows.get(0).getAsJsonObject().get("grade_id").getAsInt());
+    }
 }

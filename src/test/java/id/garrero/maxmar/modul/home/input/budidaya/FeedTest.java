@@ -2,6 +2,7 @@ package id.garrero.maxmar.modul.home.input.budidaya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -138,5 +139,18 @@ public class FeedTest extends Screens {
         dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
         idleUntil(() -> "Berhasil menghapus data".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.records("cultivation_feed").size());
+    }
+
+    @Test
+    public void feedInputWithoutAPlannedDocAsksForStocking() {
+        signInAs("manager");
+        // A cultivation stocked without a planned DOC: the pond's server copy has no estimated DOC.
+        server.db().getAsJsonArray("cultivations").get(0).getAsJsonObject().remove("perkiran_doc");
+        Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 1));
+        idleUntil(() -> server.lastRequest("ponds/budidaya/1") != null);
+        settle(300);
+        click(summary, R.id.btnInputBudidayaPakan);
+        assertEquals("Silahkan mulai Benur & DOC", ShadowToast.getTextOfLatestToast());
+        assertNull(next(summary));
     }
 }

@@ -63,6 +63,26 @@ public class SeedStockingTest extends Screens {
         assertEquals(200000, saved.getAsJsonArray("cultivation_seed_details").get(0).getAsJsonObject().get("total_seed").getAsInt());
     }
 
+    @Test
+    public void batchAddedBeforeItsSeedsArriveIsRefused() {
+        signInAs("manager");
+        Activity summary = open(PondDataActivity.class, open(PondDataActivity.class, 2));
+        click(summary, R.id.btnInputBudidayaBenur);
+        Activity input = open(InputDataBenurDocActivity.class, next(summary));
+        click(input, R.id.btnAddBenur);
+        Dialog first = dialogWith(R.id.etJumlahTebar);
+        idleUntil(() -> isSelected(first));
+        first.dismiss();
+        // A second dialog, added to before its seed list has come back.
+        input.findViewById(R.id.btnAddBenur).performClick();
+        Dialog add = dialogWith(R.id.etJumlahTebar);
+        ((TextView) add.findViewById(R.id.tvTanggalTebar)).setText("16-12-2026, 07:00");
+        ((EditText) add.findViewById(R.id.etJumlahTebar)).setText("1000");
+        add.findViewById(R.id.btnAddBenur).performClick();
+        assertEquals("Silahkan pilih benur...", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) input.findViewById(R.id.rvDataBenur)).getAdapter().getItemCount());
+    }
+
     private static boolean isSelected(Dialog add) {
         return ((com.chivorn.smartmaterialspinner.SmartMaterialSpinner<?>) add.findViewById(R.id.spinnerBenur)).getSelectedItem() != null;
     }

@@ -89,4 +89,21 @@ public class ShrimpHealthTest extends Screens {
         dialogWith(R.id.btnHapus).findViewById(R.id.btnHapus).performClick();
         idleUntil(() -> server.records("cultivation_shrimp_health").size() == 0);
     }
+
+    @Test
+    public void scoringWithoutGreenCountIsRefused() {
+        signInAs("manager");
+        Fragment tab = tab(1, 6);
+        tab.requireView().findViewById(R.id.btnAddParameter).performClick();
+        Activity scoring = open(InputKesehatanUdangActivity.class, next(tab.requireActivity()));
+        for (int i = 0; i < SPINNERS.length; i++) {
+            ((SmartMaterialSpinner<?>) scoring.findViewById(SPINNERS[i])).setSelection(i % 2);
+        }
+        for (int id : FIELDS) if (id != R.id.etHijau) type(scoring, id, "2");
+        type(scoring, R.id.etSampel, "30");
+        click(scoring, R.id.btnSimpan);
+        assertEquals("TVC Hijau harus diisi", ShadowToast.getTextOfLatestToast());
+        settle(300);
+        assertEquals(0, server.records("cultivation_shrimp_health").size());
+    }
 }

@@ -82,6 +82,25 @@ public class ShrimpSamplingTest extends Screens {
     }
 
     @Test
+    public void malformedSurvivalRateIsRefusedBeforeCalculating() {
+        signInAs("manager");
+        Activity sampling = samplingScreen();
+        type(sampling, R.id.etShrimpSr, ",");
+        click(sampling, R.id.btnCalculate);
+        assertEquals("Terdapat input yang tidak valid", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineSamplingWithoutSurvivalRateIsRefused() {
+        signInAs("manager");
+        PreferenceManager.setIsCultivationShrimp(true);
+        Activity sampling = samplingScreen();
+        click(sampling, R.id.btnSimpan); // survival rate left empty
+        assertEquals("Terdapat input yang tidak valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, PreferenceManager.getShrimpRequestList().size());
+    }
+
+    @Test
     public void historyRowEditsAndDeletesTheSampling() {
         signInAs("manager");
         Activity sampling = samplingScreen();

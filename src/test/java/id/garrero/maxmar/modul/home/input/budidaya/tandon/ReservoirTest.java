@@ -1,6 +1,7 @@
 package id.garrero.maxmar.modul.home.input.budidaya.tandon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,6 +27,8 @@ import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.biology.InputTandonBiologyActivity;
+import id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.biology.ParameterBiologyFragment;
+import id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.chemical.ParameterKimiaFragment;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.physics.ParameterFisikaFragment;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.treatment.BudidayaAirTreatmentFragment;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.kimia.InputTandonKimiaActivity;
@@ -130,5 +133,35 @@ public class ReservoirTest extends AppTest {
         idleUntil(() -> true);
         TextView last = open(InputTandonTreatmentActivity.class, next(treatments.requireActivity())).findViewById(R.id.tvDateLastData);
         idleUntil(() -> last.getText().length() > 0);
+    }
+
+    @Test
+    public void biologyTotalIsSavedAsTheDecimalSum() {
+        signInAs("teknisi");
+        Fragment biology = tab(2, ParameterBiologyFragment.class);
+        biology.getView().findViewById(R.id.btnAddParameter).performClick();
+        idleUntil(() -> true);
+        Activity input = open(InputTandonBiologyActivity.class, next(biology.requireActivity()));
+        type(input, R.id.etKuning, "0,1");
+        type(input, R.id.etHijau, "0,2");
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_biology").size() == 1);
+        // 0.1 + 0.2 as doubles would be sent as 0.30000000000000004.
+        assertEquals("0.3", server.records("cultivation_water_biology").get(0).getAsJsonObject().get("total_vibrio_count").getAsString());
+    }
+
+    @Test
+    public void chemistryWithLoneCommaTemperatureIsRefused() {
+        signInAs("teknisi");
+        Fragment chemistry = tab(1, ParameterKimiaFragment.class);
+        chemistry.getView().findViewById(R.id.btnAddParameter).performClick();
+        idleUntil(() -> true);
+        Activity input = open(InputTandonKimiaActivity.class, next(chemistry.requireActivity()));
+        type(input, R.id.etWaterPh, "7,5");
+        type(input, R.id.etSuhuDo, ",");
+        click(input, R.id.btnSimpan);
+        settle(300);
+        assertFalse(input.isFinishing());
+        assertEquals(0, server.records("cultivation_water_chemical").size());
     }
 }

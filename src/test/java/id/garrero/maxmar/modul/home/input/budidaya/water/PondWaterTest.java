@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -160,5 +162,72 @@ public class PondWaterTest extends AppTest {
         press(history.getView().findViewById(R.id.btnAddParameter));
         assertTrue(next(history.requireActivity()) == null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnClose));
+    }
+
+    @Test
+    public void physicsEditKeepsTheStoredMoonPhase() {
+        signInAs("manager");
+        Activity input = add(tab(1, 1, ParameterFisikaFragment.class), InputParameterFisikaActivity.class);
+        Spinner phase = input.findViewById(R.id.spinnerFaseBulan);
+        // Today's phase preselects the spinner; the record gets another one.
+        idleUntil(() -> phase.getAdapter() != null && phase.getSelectedItemPosition() > 0);
+        phase.setSelection(phase.getSelectedItemPosition() % 8 + 1);
+        idleUntil(() -> true);
+        type(input, R.id.etWaterHeight, "120");
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_physic").size() == 1);
+        int stored = server.records("cultivation_water_physic").get(0).getAsJsonObject().get("moonPhase_id").getAsInt();
+
+        // Editing another field leaves the record's phase as it was, not today's.
+        RecyclerView rv = tab(1, 1, ParameterFisikaFragment.class).getView().findViewById(R.id.rvParameterFisika);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        rv.getChildAt(0).performLongClick();
+        clickDialog(R.id.btnEditData);
+        Activity editor = open(InputParameterFisikaActivity.class, next((Activity) rv.getContext()));
+        Spinner edited = editor.findViewById(R.id.spinnerFaseBulan);
+        idleUntil(() -> edited.getAdapter() != null);
+        idleUntil(() -> true);
+        type(editor, R.id.etWaterHeight, "130");
+        click(editor, R.id.btnSimpan);
+        idleUntil(() -> "130".equals(server.records("cultivation_water_physic").get(0).getAsJsonObject().get("tinggi_air").getAsString()));
+        assertEquals(stored, server.records("cultivation_water_physic").get(0).getAsJsonObject().get("moonPhase_id").getAsInt());
+    }
+
+    @Test
+    public void chemistryMalformedEntriesAreRefusedWithoutCrash() {
+        signInAs("manager");
+        Activity kimia = add(tab(1, 2, ParameterKimiaFragment.class), InputParameterKimiaActivity.class);
+        // A pasted salinity that starts with a comma is cleared.
+        type(kimia, R.id.etWaterSalinitas, ",55");
+        assertEquals("", ((TextView) kimia.findViewById(R.id.etWaterSalinitas)).getText().toString());
+        // A lone comma in the DO temperature is refused like any other malformed number.
+        type(kimia, R.id.etWaterPh, "7,5");
+        type(kimia, R.id.etSuhuDo, ",");
+        click(kimia, R.id.btnSimpan);
+        assertEquals("Terdapat input yang tidak valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.records("cultivation_water_chemical").size());
+    }
+
+    @Test
+    public void biologyBlackVibrioAloneIsSavedAndTotalsAreRounded() {
+        signInAs("manager");
+        // Chlorophyll and the black vibrio count alone make a valid record.
+        Activity bio = add(tab(1, 3, ParameterBiologyFragment.class), InputParameterBiologyActivity.class);
+        type(bio, R.id.etBioCloro, "5");
+        type(bio, R.id.etHitam, "0,1");
+        click(bio, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_biology").size() == 1);
+        JsonObject first = server.records("cultivation_water_biology").get(0).getAsJsonObject();
+        assertEquals("5", first.get("cloro").getAsString());
+        assertEquals("0.1", first.get("tvc_hitam").getAsString());
+
+        // 0,1 + 0,2 is shown and sent as 0,3, without the binary rounding tail.
+        Activity next = add(tab(1, 3, ParameterBiologyFragment.class), InputParameterBiologyActivity.class);
+        type(next, R.id.etKuning, "0,1");
+        type(next, R.id.etHijau, "0,2");
+        assertEquals("0,3", ((TextView) next.findViewById(R.id.tvTotalVibrioCount)).getText().toString());
+        click(next, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_biology").size() == 2);
+        assertEquals("0.3", server.records("cultivation_water_biology").get(1).getAsJsonObject().get("total_vibrio_count").getAsString());
     }
 }

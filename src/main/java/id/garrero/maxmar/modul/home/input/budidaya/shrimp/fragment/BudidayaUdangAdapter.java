@@ -64,10 +64,10 @@ public class BudidayaUdangAdapter extends RecyclerView.Adapter<BudidayaUdangAdap
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(dates);
 
-                // Hour ranges: 18–23 is Malam, 1–10 is Pagi, 11–13 is Siang, and everything else
-                // (0 and 14–17) is Sore.
+                // Hour ranges: 18–23 and 0 are Malam, 1–10 is Pagi, 11–13 is Siang, and 14–17 is
+                // Sore.
                 int hourOfDay = calendar.get( Calendar.HOUR_OF_DAY );
-                if( hourOfDay >= 18 ){
+                if( hourOfDay >= 18 || hourOfDay < 1 ){
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, id.garrero.maxmar.R.drawable.ic_moon));
                 }else if( (hourOfDay >= 1 && hourOfDay < 11)) {

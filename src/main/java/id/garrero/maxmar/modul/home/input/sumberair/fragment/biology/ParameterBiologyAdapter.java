@@ -75,10 +75,9 @@ public class ParameterBiologyAdapter extends RecyclerView.Adapter<ParameterBiolo
 
                 String timeOfDay;
 
-                // Hours 18 to 23 show the moon, 1 to 10 and 11 to 13 show the sun, and 14 to 17
-                // show the afternoon icon. Hour 0 matches none of the earlier tests, so it also
-                // gets the afternoon icon.
-                if (meridian >= 18) {
+                // Hours 18 to 23 and hour 0 show the moon, 1 to 10 and 11 to 13 show the sun, and
+                // 14 to 17 show the afternoon icon.
+                if (meridian >= 18 || meridian < 1) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
 

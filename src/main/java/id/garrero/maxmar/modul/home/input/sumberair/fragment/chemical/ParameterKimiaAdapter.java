@@ -70,9 +70,9 @@ public class ParameterKimiaAdapter extends RecyclerView.Adapter<ParameterKimiaAd
 
                String timeOfDay;
 
-               // The order of checks sets the bands: 18–23 is Malam, 1–10 Pagi, 11–13 Siang, and
-               // everything else (hour 0 and 14–17) falls to Sore.
-               if (hourOfDay >= 18) {
+               // The order of checks sets the bands: 18–23 and hour 0 are Malam, 1–10 Pagi, 11–13
+               // Siang, and 14–17 falls to Sore.
+               if (hourOfDay >= 18 || hourOfDay < 1) {
                    timeOfDay = "Malam";
                    holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                } else if (hourOfDay >= 1 && hourOfDay < 11) {

@@ -68,9 +68,9 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
                 String timeOfDay;
 
 
-                // Hour-of-day buckets: 18–23 Malam, 1–10 Pagi, 11–13 Siang. Everything else, hour
-                // 0 and 14–17, is Sore. For example, 19 gives Malam and 0 gives Sore.
-                if (hourOfDay >= 18) {
+                // Hour-of-day buckets: 18–23 and hour 0 Malam, 1–10 Pagi, 11–13 Siang, 14–17 Sore.
+                // For example, 19 and 0 give Malam.
+                if (hourOfDay >= 18 || hourOfDay < 1) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 }else if (hourOfDay >= 1 && hourOfDay < 11) {

@@ -71,9 +71,9 @@ public class ParameterKimiaAdapter extends RecyclerView.Adapter<ParameterKimiaAd
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
                 String timeOfDay;
-                // Hour buckets: 18–23 Malam (moon), 1–10 Pagi (sun), 11–13 Siang (sun), and 0 and
+                // Hour buckets: 18–23 and 0 Malam (moon), 1–10 Pagi (sun), 11–13 Siang (sun), and
                 // 14–17 fall to Sore (afternoon icon). For example, hour 14 gives Sore.
-                if (hourOfDay >= 18) {
+                if (hourOfDay >= 18 || hourOfDay < 1) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
                 } else if (hourOfDay >= 1 &&   hourOfDay < 11) {

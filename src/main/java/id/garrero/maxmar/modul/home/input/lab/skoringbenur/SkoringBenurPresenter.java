@@ -95,7 +95,7 @@ public class SkoringBenurPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 // getMessage may be null for some throwables, and that null is passed on as is.
                 cInterface.onFailureRequest(t.getMessage());
             }

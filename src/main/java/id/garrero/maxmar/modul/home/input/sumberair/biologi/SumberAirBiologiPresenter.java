@@ -120,7 +120,7 @@ public class SumberAirBiologiPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 // The throwable's message may be null, and it is passed on as it is.
                 cInterface.onFailureRequest(t.getMessage());
             }

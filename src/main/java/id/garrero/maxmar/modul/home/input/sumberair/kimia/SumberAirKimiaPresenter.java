@@ -117,7 +117,7 @@ public class SumberAirKimiaPresenter {
 
           @Override public void onFailure(Call<ResponseBody> call, Throwable t) {
             cInterface.hideProgresLoading();
-            System.out.println(new Gson().toJson(t));
+            System.out.println(new Gson().toJson(t.getMessage()));
             // t.getMessage() may be null, and it is passed on as is.
             cInterface.onFailureRequest(t.getMessage());
           }

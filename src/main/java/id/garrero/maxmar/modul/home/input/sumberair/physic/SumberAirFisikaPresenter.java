@@ -134,7 +134,7 @@ public class SumberAirFisikaPresenter {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         cInterface.hideProgresLoading();
-                        System.out.println(new Gson().toJson(t));
+                        System.out.println(new Gson().toJson(t.getMessage()));
                         cInterface.onFailureRequest(t.getMessage());
                     }
                 });

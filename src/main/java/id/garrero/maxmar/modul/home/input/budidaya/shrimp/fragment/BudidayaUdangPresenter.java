@@ -100,7 +100,7 @@ public class BudidayaUdangPresenter {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 // t.getMessage() may be null. It is passed on as is.
                 cInterface.onFailureRequest(t.getMessage());
             }

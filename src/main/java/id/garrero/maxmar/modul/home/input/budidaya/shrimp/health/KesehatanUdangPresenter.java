@@ -103,7 +103,7 @@ public class KesehatanUdangPresenter {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.hideLoadingDelete();
                 // A transport failure is reported with the throwable's message.
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

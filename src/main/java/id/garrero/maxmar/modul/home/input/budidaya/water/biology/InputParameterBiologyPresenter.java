@@ -121,7 +121,7 @@ public class InputParameterBiologyPresenter {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 Gson gson = new Gson();
-                System.out.println(gson.toJson(t));
+                System.out.println(gson.toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

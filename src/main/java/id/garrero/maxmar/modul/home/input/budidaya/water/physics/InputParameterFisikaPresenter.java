@@ -68,8 +68,8 @@ public class InputParameterFisikaPresenter {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
 
-                // Prints the throwable as JSON to standard output before reporting its message.
-                System.out.println(new Gson().toJson(t));
+                // Prints the throwable's message as JSON to standard output, then reports it.
+                System.out.println(new Gson().toJson(t.getMessage()));
 
                 cInterface.onFailureRequest(t.getMessage());
             }
@@ -100,7 +100,7 @@ public class InputParameterFisikaPresenter {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
 
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
 
                 cInterface.onFailureRequest(t.getMessage());
             }

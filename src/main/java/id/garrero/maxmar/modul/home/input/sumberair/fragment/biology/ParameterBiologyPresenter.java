@@ -98,7 +98,7 @@ public class ParameterBiologyPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

@@ -95,7 +95,7 @@ public class ParameterFisikaPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 // The throwable's message may be null.
                 cInterface.onFailureRequest(t.getMessage());
             }

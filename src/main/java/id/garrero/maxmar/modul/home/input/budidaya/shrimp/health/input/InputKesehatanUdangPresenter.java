@@ -105,7 +105,7 @@ public class InputKesehatanUdangPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

@@ -111,7 +111,7 @@ public class ParameterKimiaPresenter {
                         // On transport failure the view gets both hideLoadingDelete and the
                         // throwable's message.
                         mView.hideLoadingDelete();
-                        System.out.println(new Gson().toJson(t));
+                        System.out.println(new Gson().toJson(t.getMessage()));
                         cInterface.onFailureRequest(t.getMessage());
                     }
                 });

@@ -96,7 +96,7 @@ public class ParameterFisikaPresenter {
                 // The delete progress dialog is hidden on both success and failure paths, so it
                 // never stays open after the call ends.
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

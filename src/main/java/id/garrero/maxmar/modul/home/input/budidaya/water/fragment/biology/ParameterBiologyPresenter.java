@@ -101,7 +101,7 @@ public class ParameterBiologyPresenter {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // The throwable's message, which may be null, is passed on to onFailureRequest.
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

@@ -94,7 +94,7 @@ public class ParameterKimiaPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.hideLoadingDelete();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 // getMessage can be null for some throwables.
                 cInterface.onFailureRequest(t.getMessage());
             }

@@ -331,7 +331,7 @@ public class InputPcrAirPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
-                System.out.println(new Gson().toJson(t));
+                System.out.println(new Gson().toJson(t.getMessage()));
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

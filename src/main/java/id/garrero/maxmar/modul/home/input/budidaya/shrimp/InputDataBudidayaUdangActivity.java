@@ -468,21 +468,25 @@ public class InputDataBudidayaUdangActivity extends AppCompatActivity implements
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbKimia.isChecked()) {
                 Intent intent = new Intent(this, InputParameterKimiaActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbBiologi.isChecked()) {
                 Intent intent = new Intent(this, InputParameterBiologyActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbTreatmentHarian.isChecked()) {
                 Intent intent = new Intent(this, InputTreatmentActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbPertumbuhanUdang.isChecked()) {
                 // Picking shrimp growth again reopens this same screen for the chosen pond, as a
                 // new entry because isEditData is not passed.
@@ -490,11 +494,13 @@ public class InputDataBudidayaUdangActivity extends AppCompatActivity implements
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             } else if (cbPakan.isChecked()) {
                 Intent intent = new Intent(this, InputDataBudidayaPakanActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }
         });
         // The preselection is applied after the listener is attached so it can update

@@ -665,31 +665,37 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if(cbKimia.isChecked()){
                 Intent intent = new Intent(this, InputParameterKimiaActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if(cbBiologi.isChecked()){
                 Intent intent = new Intent(this, InputParameterBiologyActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if(cbTreatmentHarian.isChecked()){
                 Intent intent = new Intent(this, InputTreatmentActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if(cbPertumbuhanUdang.isChecked()){
                 Intent intent = new Intent(this, InputDataBudidayaUdangActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if(cbPakan.isChecked()){
                 Intent intent = new Intent(this, InputDataBudidayaPakanActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }
         });
 

@@ -534,8 +534,9 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
         });
 
         Button btnProses = dialog.findViewById(R.id.btnProses);
-        // The chosen screen starts in a cleared task, so this activity does not stay underneath.
-        // With no option checked, the dialog only closes.
+        // The clear-task flag needs the new-task flag to take effect, so this saved screen is
+        // finished by hand once the chosen screen opens. With no option checked, the dialog only
+        // closes.
         btnProses.setOnClickListener(v -> {
             dialog.dismiss();
             if (cbFisika.isChecked()) {
@@ -543,31 +544,37 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbKimia.isChecked()) {
                 Intent intent = new Intent(this, InputParameterKimiaActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbBiologi.isChecked()) {
                 Intent intent = new Intent(this, InputParameterBiologyActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbTreatmentHarian.isChecked()) {
                 Intent intent = new Intent(this, InputTreatmentActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbPertumbuhanUdang.isChecked()) {
                 Intent intent = new Intent(this, InputDataBudidayaUdangActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             } else if (cbPakan.isChecked()) {
                 Intent intent = new Intent(this, InputDataBudidayaPakanActivity.class);
                 intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSitesFromAnother));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             }
         });
 

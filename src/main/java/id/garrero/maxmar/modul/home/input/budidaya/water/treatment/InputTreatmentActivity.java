@@ -339,16 +339,19 @@ public class InputTreatmentActivity extends AppCompatActivity implements TimePic
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson",new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if (cbKimia.isChecked()){
                 Intent intent = new Intent(InputTreatmentActivity.this, InputParameterKimiaActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson",new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if (cbBiologi.isChecked()){
                 Intent intent = new Intent(InputTreatmentActivity.this, InputParameterBiologyActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson",new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if (cbTreatmentHarian.isChecked()){
                 // This reopens this same screen for the picked pond without "isEditData", so it
                 // starts as a new entry.
@@ -356,16 +359,19 @@ public class InputTreatmentActivity extends AppCompatActivity implements TimePic
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson",new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if (cbPertumbuhanUdang.isChecked()){
                 Intent intent = new Intent(InputTreatmentActivity.this, InputDataBudidayaUdangActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson",new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }else if (cbPakan.isChecked()){
                 Intent intent = new Intent(InputTreatmentActivity.this, InputDataBudidayaPakanActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("pondResponseJson",new Gson().toJson(pondOnSitesFromAnother));
                 startActivity(intent);
+                finish();
             }
         });
         // The selection is set after the listener is attached, so the preselected pond also

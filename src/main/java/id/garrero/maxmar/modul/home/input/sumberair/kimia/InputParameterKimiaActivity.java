@@ -130,8 +130,8 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
 
     private void checkInputValidation() {
         // At least one of these sixteen fields must be filled, and every one of them must pass the
-        // decimal check. Suhu DO, total hardness and total organic are in neither list, so filling
-        // only those still gives the empty-form message.
+        // decimal check. Suhu DO, total hardness and total organic are only in the decimal check,
+        // so filling only those still gives the empty-form message.
         if (MethodUtil.isEmptyEditText(etWaterPh)
                 && MethodUtil.isEmptyEditText(etWaterSalinitas)
                 && MethodUtil.isEmptyEditText(etWaterDo)
@@ -166,7 +166,10 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 || MethodUtil.isNotValidInputDecimal(etPhosphate)
                 || MethodUtil.isNotValidInputDecimal(etNitrit)
                 || MethodUtil.isNotValidInputDecimal(etRedox)
-                || MethodUtil.isNotValidInputDecimal(etResidual)) {
+                || MethodUtil.isNotValidInputDecimal(etResidual)
+                || MethodUtil.isNotValidInputDecimal(etSuhuDo)
+                || MethodUtil.isNotValidInputDecimal(etTotalHardness)
+                || MethodUtil.isNotValidInputDecimal(etTotalOrganic)) {
             inputValidationListener.onFailedValidation(null, "Terdapat input yang tidak valid");
         } else {
             inputValidationListener.onSuccessValidation();
@@ -330,7 +333,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 // example, "150" becomes "100". Setting "100" re-enters this watcher, but 100 is
                 // not above 100, so there is no further change. One- and two-character input is
                 // never checked.
-                if (charSequence.length() > 2) {
+                if (etWaterSalinitas.getText().length() > 2) {
                     double value = Double.parseDouble(MethodUtil.replaceDecimalComma(etWaterSalinitas.getText().toString()));
                     if (value > 100) {
                         etWaterSalinitas.setText("100");

@@ -322,7 +322,7 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
                 // The check only runs from three characters on, since shorter input cannot exceed
                 // 100. Example: "100,5" parses to 100.5 and is replaced by "100". That setText
                 // re-enters the watcher, but 100 is not above 100, so it stops there.
-                if (charSequence.length() > 2) {
+                if (etWaterSalinitas.getText().length() > 2) {
                     double valueNumber = Double.parseDouble(MethodUtil.replaceDecimalComma(etWaterSalinitas.getText().toString()));
                     if (valueNumber > 100) {
                         etWaterSalinitas.setText("100");

@@ -46,6 +46,8 @@ import id.garrero.maxmar.component.util.RangeTimePickerDialog;
 import id.garrero.maxmar.modul.home.input.sumberair.kimia.InputParameterKimiaActivity;
 import id.garrero.maxmar.modul.home.input.sumberair.physic.InputParameterFisikaActivity;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -188,7 +190,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 MethodUtil.isEmptyEditText(etBioDiatom) && MethodUtil.isEmptyEditText(etBioDyno) &&
                 MethodUtil.isEmptyEditText(etBioGa) && MethodUtil.isEmptyEditText(etBioBga) &&
                 MethodUtil.isEmptyEditText(etBioOther) && MethodUtil.isEmptyEditText(etKuning) &&
-                MethodUtil.isEmptyEditText(etHijau) && MethodUtil.isEmptyEditText(etNyala) &&
+                MethodUtil.isEmptyEditText(etHijau) && MethodUtil.isEmptyEditText(etHitam) && MethodUtil.isEmptyEditText(etNyala) &&
                 MethodUtil.isEmptyEditText(etAlgio) && MethodUtil.isEmptyEditText(etChlorela) &&
                 MethodUtil.isEmptyEditText(etParahaema) && MethodUtil.isEmptyEditText(etLumph) &&
                 MethodUtil.isEmptyEditText(etTotalBacteriaCount) && MethodUtil.isEmptyEditText(etKeterangan)) {
@@ -209,6 +211,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                         MethodUtil.isNotValidInputDecimal(etBioOther) ||
                         MethodUtil.isNotValidInputDecimal(etKuning) ||
                         MethodUtil.isNotValidInputDecimal(etHijau) ||
+                        MethodUtil.isNotValidInputDecimal(etHitam) ||
                         MethodUtil.isNotValidInputDecimal(etNyala) ||
                         MethodUtil.isNotValidInputDecimal(etAlgio) ||
                         MethodUtil.isNotValidInputDecimal(etChlorela) ||
@@ -308,11 +311,11 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
                 double hitam = Double.parseDouble(InputParameterBiologyActivity.this.etHitam.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(InputParameterBiologyActivity.this.etHitam.getText().toString()));
                 double nyala = Double.parseDouble(InputParameterBiologyActivity.this.etNyala.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(InputParameterBiologyActivity.this.etNyala.getText().toString()));
 
-                // "" + total uses Double.toString. A whole sum such as 4 shows as "4,0", and sums
-                // of 10^7 or more come out in exponent form, for example "1,0E7".
+                // The sum is rounded to two decimals and written without trailing zeros or
+                // exponent, so a whole sum such as 4 shows as "4".
                 double total = kuning + hijau + hitam + nyala;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -339,7 +342,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 double total = kuning + hijau + hitam + nyala;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -366,7 +369,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 double total = kuning + hijau + hitam + nyala;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -393,7 +396,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 double total = kuning + hijau + hitam + nyala;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -423,7 +426,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 double total = algio + chlorela + parahaema + lumph;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -450,7 +453,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 double total = algio + chlorela + parahaema + lumph;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -477,7 +480,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 double total = algio + chlorela + parahaema + lumph;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -504,7 +507,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
                 double total = algio + chlorela + parahaema + lumph;
 
-                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma("" + total));
+                InputParameterBiologyActivity.this.tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(formatTotal(total)));
             }
 
             @Override
@@ -512,6 +515,13 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
 
             }
         });
+    }
+
+    /**
+     * Rounds a sum of two-decimal inputs to two decimals and writes it in plain notation.
+     */
+    private String formatTotal(double total) {
+        return BigDecimal.valueOf(total).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /**
@@ -553,7 +563,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
             etNyala.setText(dataBiology.getBioNyala() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioNyala().toString()) : "");
             // A stored TCBS total of null shows as "-". onSuccessValidation maps "-" back to null,
             // so the marker must stay exactly "-" in both places. Once any of the four fields
-            // changes, the view holds a number, and clearing all four leaves "0,0", which is sent
+            // changes, the view holds a number, and clearing all four leaves "0", which is sent
             // as a value rather than null.
             tvTotalVibrioCount.setText(dataBiology.getBioTotalVibrioTcbsCount() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioTotalVibrioTcbsCount().toString()) : "-");
 

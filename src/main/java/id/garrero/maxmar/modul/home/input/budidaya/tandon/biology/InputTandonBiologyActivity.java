@@ -565,10 +565,10 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                 && !MethodUtil.isNotValidInputDecimal(etBioDiatom) && !MethodUtil.isNotValidInputDecimal(etBioDyno)
                 && !MethodUtil.isNotValidInputDecimal(etBioGa) && !MethodUtil.isNotValidInputDecimal(etBioBga)
                 && !MethodUtil.isNotValidInputDecimal(etBioOther) && !MethodUtil.isNotValidInputDecimal(etKuning)
-                && !MethodUtil.isNotValidInputDecimal(etHijau) && !MethodUtil.isNotValidInputDecimal(etNyala)
+                && !MethodUtil.isNotValidInputDecimal(etHijau) && !MethodUtil.isNotValidInputDecimal(etHitam) && !MethodUtil.isNotValidInputDecimal(etNyala)
                 && !MethodUtil.isNotValidInputDecimal(etAlgio) && !MethodUtil.isNotValidInputDecimal(etChlorela)
                 && !MethodUtil.isNotValidInputDecimal(etParahaema) && !MethodUtil.isNotValidInputDecimal(etLumph)
-                && !MethodUtil.isNotValidInputDecimal(etTotalBacteriaCount)) {
+                && !MethodUtil.isNotValidInputDecimal(etTotalBacteriaCount) && !MethodUtil.isNotValidInputDecimal(etBioCloro)) {
             // Validation reports through the listener, which is this activity, so saving continues
             // in onSuccessValidation.
             inputValidationListener.onSuccessValidation();

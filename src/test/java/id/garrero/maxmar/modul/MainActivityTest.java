@@ -215,6 +215,15 @@ public class MainActivityTest extends AppTest {
         assertEquals(main.getPackageName() + ".fileprovider", install.getData().getAuthority());
     }
 
+    @Test
+    public void aHigherMinorVersionWithFewerDigitsIsOffered() {
+        signInAs("manager");
+        // 2.3.0.0 is newer than the app's 2.2.24057.0, though its digits alone are fewer.
+        ((JsonObject) server.db().get("config")).addProperty("version", "2.3.0.0");
+        openMain();
+        idleUntil(() -> updateDialog() != null);
+    }
+
     private static AlertDialog updateDialog() {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown instanceof AlertDialog) {

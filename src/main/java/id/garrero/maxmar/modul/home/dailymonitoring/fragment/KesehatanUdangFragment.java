@@ -7,6 +7,9 @@ import id.garrero.maxmar.component.network.response.site.PondOnSites;
  */
 public class KesehatanUdangFragment extends id.garrero.maxmar.modul.home.input.budidaya.shrimp.health.KesehatanUdangFragment {
 
+    public KesehatanUdangFragment() {
+    }
+
     public KesehatanUdangFragment(PondOnSites pondOnSites) {
         super(pondOnSites);
     }

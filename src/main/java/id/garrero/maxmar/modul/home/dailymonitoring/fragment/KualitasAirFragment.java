@@ -8,6 +8,9 @@ import id.garrero.maxmar.modul.home.input.budidaya.water.fragment.BudidayaAirFra
  */
 public class KualitasAirFragment extends BudidayaAirFragment {
 
+    public KualitasAirFragment() {
+    }
+
     public KualitasAirFragment(PondOnSites pondOnSites) {
         super(pondOnSites);
     }

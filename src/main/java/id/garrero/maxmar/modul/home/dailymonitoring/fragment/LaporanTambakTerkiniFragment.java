@@ -8,6 +8,9 @@ import id.garrero.maxmar.modul.home.input.budidaya.water.fragment.physics.Parame
  */
 public class LaporanTambakTerkiniFragment extends ParameterFisikaFragment {
 
+    public LaporanTambakTerkiniFragment() {
+    }
+
     public LaporanTambakTerkiniFragment(PondOnSites pondOnSites) {
         super(pondOnSites);
     }

@@ -8,6 +8,9 @@ import id.garrero.maxmar.modul.home.input.budidaya.anco.fragment.BudidayaAncoFra
  */
 public class MonitoringAncoFragment extends BudidayaAncoFragment {
 
+    public MonitoringAncoFragment() {
+    }
+
     public MonitoringAncoFragment(PondOnSites pondOnSites) {
         super(pondOnSites);
     }

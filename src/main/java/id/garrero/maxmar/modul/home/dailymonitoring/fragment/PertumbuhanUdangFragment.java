@@ -8,6 +8,9 @@ import id.garrero.maxmar.modul.home.input.budidaya.shrimp.fragment.BudidayaUdang
  */
 public class PertumbuhanUdangFragment extends BudidayaUdangFragment {
 
+    public PertumbuhanUdangFragment() {
+    }
+
     public PertumbuhanUdangFragment(PondOnSites pondOnSites) {
         super(pondOnSites);
     }

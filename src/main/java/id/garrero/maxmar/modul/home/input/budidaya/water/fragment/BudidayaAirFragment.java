@@ -29,6 +29,9 @@ public class BudidayaAirFragment extends Fragment {
 
     private PondOnSites pondOnSites;
 
+    public BudidayaAirFragment() {
+    }
+
     public BudidayaAirFragment(PondOnSites pondOnSites) {
         this.pondOnSites = pondOnSites;
     }

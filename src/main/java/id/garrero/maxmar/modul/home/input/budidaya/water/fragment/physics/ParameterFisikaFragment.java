@@ -54,6 +54,9 @@ public class ParameterFisikaFragment extends Fragment
     private ParameterFisikaPresenter presenter;
     private ParameterFisikaAdapter adapter;
 
+    public ParameterFisikaFragment() {
+    }
+
     /**
      * The pond given here is replaced in onViewCreated by the one stored in PreferenceManager.
      */

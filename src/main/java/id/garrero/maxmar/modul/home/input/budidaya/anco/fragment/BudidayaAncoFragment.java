@@ -141,8 +141,12 @@ public class BudidayaAncoFragment extends Fragment implements CommonInterface, B
 
     @Override
     public void onFailureRequest(String msg) {
-        // The message is not shown; the list is swapped for the no-data text. The presenter also
-        // calls this when a delete fails.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvBudidayaAnco.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

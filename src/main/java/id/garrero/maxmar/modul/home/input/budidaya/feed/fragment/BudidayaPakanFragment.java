@@ -201,7 +201,12 @@ public class BudidayaPakanFragment extends Fragment implements CommonInterface, 
 
     @Override
     public void onFailureRequest(String msg) {
-        // The message is not shown. The list is hidden and the no-data text is shown instead.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (!lastDataPakanModels.isEmpty()) {
+            return;
+        }
         rvBudidayaPakan.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

@@ -157,6 +157,12 @@ public class BudidayaPanenFragment extends Fragment implements CommonInterface, 
 
     @Override
     public void onFailureRequest(String msg) {
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvBudidayaPanen.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

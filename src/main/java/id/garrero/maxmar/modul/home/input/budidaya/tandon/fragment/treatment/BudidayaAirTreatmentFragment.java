@@ -166,12 +166,17 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
     }
 
     @Override
-    public void onSuccessDeletedRequest(int position) {
+    public void onSuccessDeletedRequest(Integer id, int position) {
         Toast.makeText(requireActivity(), "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
-        // Removes from the adapter's own list, which is the list the presenter delivered. The
-        // position is the one captured when the row was bound.
+        // Removes the row with the deleted id from the adapter's own list, which is the list the
+        // presenter delivered, so a reload since the long press does not shift which row goes.
         List<TreatmentRequest> historyTebarBenurs = adapter.getHistoryTreatment();
-        historyTebarBenurs.remove(position);
+        for (int i = 0; i < historyTebarBenurs.size(); i++) {
+            if (id.equals(historyTebarBenurs.get(i).getId())) {
+                historyTebarBenurs.remove(i);
+                break;
+            }
+        }
         adapter.setHistoryTreatmentList(historyTebarBenurs);
     }
 

@@ -81,9 +81,8 @@ public class BudidayaAirTreatmentPresenter {
                                            Response<ResponseBody> sitesResponseResponse) {
                         cInterface.hideProgresLoading();
                         if (sitesResponseResponse.isSuccessful()) {
-                            // The position is passed through unchanged so the view can remove the
-                            // matching row.
-                            mView.onSuccessDeletedRequest(position);
+                            // The id is passed back so the view can remove the matching row.
+                            mView.onSuccessDeletedRequest(id, position);
                         } else {
                             try {
                                 cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));

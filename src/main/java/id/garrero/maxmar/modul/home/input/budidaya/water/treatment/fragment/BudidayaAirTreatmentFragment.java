@@ -155,7 +155,12 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
 
     @Override
     public void onFailureRequest(String msg) {
-        // Failure and empty results show the same no-data view. msg is not displayed.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterFisika.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

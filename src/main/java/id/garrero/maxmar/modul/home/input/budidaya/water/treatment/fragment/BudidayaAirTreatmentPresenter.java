@@ -61,10 +61,11 @@ public class BudidayaAirTreatmentPresenter {
 
             @Override
             public void onFailure(Call<LastDataBudidayaTreatmentResponse> call, Throwable t) {
-                // Network failures here only hide loading. The view gets no callback and keeps its
-                // previous state.
+                // A network failure here hides loading and passes the throwable's message to
+                // onFailureRequest.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -93,7 +94,7 @@ public class BudidayaAirTreatmentPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
-                // Unlike the history call, network failures here reach onFailureRequest.
+                // A delete failure reports the throwable's message.
                 cInterface.onFailureRequest(t.getMessage());
             }
         });

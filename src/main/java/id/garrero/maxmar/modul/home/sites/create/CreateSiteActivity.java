@@ -354,7 +354,7 @@ public class CreateSiteActivity extends AppCompatActivity implements CreateSiteV
             }
             // Values other than 90, 180 and 270, including flips and undefined, leave the decoded
             // bitmap as it is.
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED) : ExifInterface.ORIENTATION_UNDEFINED;
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     rotatedBitmap = TransformationUtils.rotateImage(bitmap, 90);

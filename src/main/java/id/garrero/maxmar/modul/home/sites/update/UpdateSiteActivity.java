@@ -390,8 +390,8 @@ public class UpdateSiteActivity extends AppCompatActivity implements CommonInter
             // With no orientation tag the default is ORIENTATION_UNDEFINED, which goes to the
             // default branch and keeps the bitmap as decoded; mirrored and transposed orientations
             // are left unchanged as well.
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_UNDEFINED) : ExifInterface.ORIENTATION_UNDEFINED;
 
             Bitmap rotatedBitmap = null;
             switch (orientation) {

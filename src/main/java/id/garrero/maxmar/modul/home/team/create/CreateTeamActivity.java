@@ -257,8 +257,8 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
                 e.printStackTrace();
             }
 
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_UNDEFINED) : ExifInterface.ORIENTATION_UNDEFINED;
 
             // Rotates to match the EXIF tag so the photo shows upright. Flipped or undefined
             // orientations are left unchanged.

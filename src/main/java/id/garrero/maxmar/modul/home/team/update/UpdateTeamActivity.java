@@ -551,8 +551,8 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_UNDEFINED) : ExifInterface.ORIENTATION_UNDEFINED;
             Bitmap rotatedBitmap;
             // This turns the decoded bitmap upright from its EXIF orientation. Flipped and
             // transposed orientations fall through to default and stay as they are.

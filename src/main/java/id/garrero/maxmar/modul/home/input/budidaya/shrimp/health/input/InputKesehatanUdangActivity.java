@@ -873,8 +873,8 @@ public class InputKesehatanUdangActivity extends AppCompatActivity implements Co
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_UNDEFINED) : ExifInterface.ORIENTATION_UNDEFINED;
 
             Bitmap rotatedBitmap = null;
             // EXIF orientation is applied to the pixels. For example, a photo tagged

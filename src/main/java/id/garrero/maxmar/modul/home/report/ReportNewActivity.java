@@ -63,6 +63,7 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
     private Integer siteIdSelected, pondIdSelected, cultivationId;
     private ReportNewPresenter presenter;
     private ReportNewActivity.ViewPagerAdapter adapter;
+    private TabLayoutMediator tabLayoutMediator;
     private List<Integer> siteIdList;
     private List<String> siteNamelist;
     private PondOnSites pondOnSitesSelected = new PondOnSites();
@@ -125,6 +126,14 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
     }
 
     @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showProgressLoading() {
         CustomProgressBar.show(this, "Sedang memuat data...", true);
     }
@@ -153,7 +162,19 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
 
     @Override
     public void onFailureRequest(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        if (shimmerSpinnerSite != null) {
+            shimmerSpinnerSite.stopShimmer();
+            shimmerSpinnerSite.setVisibility(View.GONE);
+        }
+        if (shimmerSpinnerPond != null) {
+            shimmerSpinnerPond.stopShimmer();
+            shimmerSpinnerPond.setVisibility(View.GONE);
+        }
+        if (shimmerSpinnerCycle != null) {
+            shimmerSpinnerCycle.stopShimmer();
+            shimmerSpinnerCycle.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -294,6 +315,10 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
         // Swiping is off; pages change only by tapping a tab.
         viewPager.setUserInputEnabled(false);
 
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -311,7 +336,7 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
         });
 
         // Tab titles follow the order of fragmentList above, so both must change together.
-        new TabLayoutMediator(tabLayout, viewPager,
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager,
                 (tab, position) -> {
                     switch (position) {
                         case 0:
@@ -326,7 +351,8 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
                     }
 
                 }
-        ).attach();
+        );
+        tabLayoutMediator.attach();
     }
 
     // Helper method to set the text color of a tab

@@ -9,7 +9,6 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -35,11 +34,8 @@ public class SiteReportTest extends ReportTest {
         SiteCultivationReportActivity site = open(SiteCultivationReportActivity.class, intent);
         SmartMaterialSpinner<?> sites = site.findViewById(R.id.spinner_site);
         waitUntil(() -> sites.getCount() == 1);
-        // No pond is chosen yet, so the cumulative survival and growth tabs ask for one.
-        click(site, R.id.tabCumulativeSR);
-        assertEquals("Kolam tidak tersedia, silahkan pilih kolam", ShadowToast.getTextOfLatestToast());
-        click(site, R.id.tabAdg);
-        assertEquals("Kolam tidak tersedia, silahkan pilih kolam", ShadowToast.getTextOfLatestToast());
+        // The one site is picked by itself, so its first pond is chosen without a pick.
+        waitUntil(() -> "Kolam A1(Site Lampung)".equals(((SmartMaterialSpinner<?>) site.findViewById(R.id.spinner_kolam)).getSelectedItem()));
 
         sites.setSelection(0);
         TextView sr = site.findViewById(R.id.tvSr);

@@ -815,11 +815,10 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
 
             }
         });
-        // The main site spinner starts on index 1, not 0, and only when the list has more than one
-        // entry. With a single site nothing is selected here, so no site report or pond list is
-        // requested until the user picks one.
-        if (siteNameList.size() > 1) {
-            spinner_site.setSelection(1);
+        // The main site spinner starts on the first site, which fires the listener and requests
+        // that site's report and pond list.
+        if (siteNameList.size() > 0) {
+            spinner_site.setSelection(0);
         }
     }
 

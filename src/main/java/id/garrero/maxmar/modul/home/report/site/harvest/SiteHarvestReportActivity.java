@@ -227,10 +227,9 @@ public class SiteHarvestReportActivity extends AppCompatActivity implements Comm
 
             }
         });
-        // Preselects index 1 only when the list has more than one entry. With a single entry
-        // nothing is preselected here.
-        if (siteNameList.size() > 1) {
-            spinner_site.setSelection(1);
+        // Preselects the first site, which fires the listener and loads that site's ponds.
+        if (siteNameList.size() > 0) {
+            spinner_site.setSelection(0);
         }
     }
 

@@ -95,21 +95,7 @@ public class TebarBenurFragment extends Fragment implements CommonInterface, Teb
      */
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
-        if (!PreferenceManager.getUser().getPermissions().getBudidayaTebarBenurCreate()) {
-            Dialog dialog = MethodUtil.showDialogNoAccess(requireActivity());
-            ImageView btnClose = dialog.findViewById(R.id.btnClose);
-            btnClose.setOnClickListener(view -> {
-                dialog.dismiss();
-            });
-            return;
-        }
-        if (pondOnSites.getBudidayaId()!=null){
-            Toast.makeText(requireActivity(),"Kolam sedang dalam masa budidaya",Toast.LENGTH_SHORT).show();
-            return;
-        }
-        Intent intent = new Intent(requireActivity(), InputDataBenurDocActivity.class);
-        intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
-        startActivity(intent);
+        onClickAddParameter();
     }
 
     @OnClick(R.id.btnFilter)

@@ -87,17 +87,7 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @OnClick(R.id.btnAdd)
     void onClickAdd(){
-        if (PreferenceManager.getUser().getPermissions().getTandonKualitasAirBiologiCreate()) {
-            Intent intent = new Intent(requireActivity(), InputTandonBiologyActivity.class);
-            intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
-            startActivity(intent);
-        } else {
-            final Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
-            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
-            btnClose.setOnClickListener(v -> {
-                dialogs.dismiss();
-            });
-        }
+        onClickAddParameter();
     }
 
     @OnClick(R.id.btnFilter)

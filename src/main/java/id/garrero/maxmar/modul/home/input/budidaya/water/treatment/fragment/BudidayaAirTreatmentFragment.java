@@ -90,22 +90,7 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
-        // Opens the same input screen after the same checks done in onClickAddParameter.
-        if(!PreferenceManager.getUser().getPermissions().getBudidayaTreatmentHarianCreate()) {
-            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
-            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
-            btnClose.setOnClickListener(view -> {
-                dialogs.dismiss();
-            });
-            return;
-        }
-        if (pondOnSites.getBudidayaId() == null) {
-            Toast.makeText(requireActivity(), "Kolam tidak dalam masa budidaya", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        Intent intent = new Intent(requireActivity(), InputTreatmentActivity.class);
-        intent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
-        startActivity(intent);
+        onClickAddParameter();
     }
 
     @OnClick(R.id.btnFilter)

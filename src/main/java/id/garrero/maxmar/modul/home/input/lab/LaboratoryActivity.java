@@ -67,13 +67,14 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
     private String siteNameSelected, pondNameSelected;
 
     /**
-     * Starts as an empty object rather than null. When a pond is committed, this object is passed
+     * Starts as null until a pond is selected. When a pond is committed, this object is passed
      * to the fragment and saved in PreferenceManager.
      */
-    private PondOnSites pondOnSitesSelected = new PondOnSites();
+    private PondOnSites pondOnSitesSelected = null;
     private TabLayout tabLayout;
     private ViewPager viewPager;
     private ViewPagerAdapter adapter;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     private RelativeLayout rlSpinnerPond;
 
     /**
@@ -92,6 +93,11 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
         counter++;
         if (dialog != null) {
             dialog.show();
+            if (siteNamelist == null) {
+                dialogShimmerSpinnerSite.setVisibility(View.VISIBLE);
+                dialogShimmerSpinnerSite.startShimmer();
+                presenter.getListSites();
+            }
         } else {
             showDialogPickerPond();
         }
@@ -118,6 +124,14 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
             dialog.hide();
             presenter.getListSites();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void setupViewPager(){
@@ -147,7 +161,10 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
         }
 
         // Tab Selector
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView textView = (TextView) tab.getCustomView();
@@ -244,7 +261,15 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
 
     @Override
     public void onFailureRequest(String msg) {
-
+        if (dialogShimmerSpinnerSite != null) {
+            dialogShimmerSpinnerSite.stopShimmer();
+            dialogShimmerSpinnerSite.setVisibility(View.GONE);
+        }
+        if (dialogShimmerSpinnerPond != null) {
+            dialogShimmerSpinnerPond.stopShimmer();
+            dialogShimmerSpinnerPond.setVisibility(View.GONE);
+        }
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -267,6 +292,7 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     siteIdSelected = siteIdList.get(position);
                     siteNameSelected = siteNamelist.get(position);
+                    pondOnSitesSelected = null;
                     presenter.getSiteById(siteIdSelected);
                 }
 

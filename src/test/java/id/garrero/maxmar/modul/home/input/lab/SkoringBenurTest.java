@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.modul.home.input.lab.skoringbenur.SkoringBenurFragment;
 import id.garrero.maxmar.modul.home.input.lab.skoringbenur.input.InputSkoringBenurActivity;
 import id.garrero.maxmar.modul.home.input.lab.skoringudang.SkoringUdangFragment;
@@ -139,6 +140,29 @@ public class SkoringBenurTest extends AppTest {
         RecyclerView shrimp = page(lab.get(), SkoringUdangFragment.class).findViewById(R.id.rvSkoringBenur);
         idleUntil(() -> shrimp.getChildCount() == 2);
         assertEquals("-", ((TextView) shrimp.getChildAt(0).findViewById(R.id.tvHasilSkoring)).getText().toString());
+    }
+
+    @Test
+    public void siteWithoutPondsIsNotTakenForThePondShown() {
+        signInAs("lab");
+        JsonArray ponds = server.db().getAsJsonArray("ponds");
+        for (int i = ponds.size() - 1; i >= 0; i--)
+            if (ponds.get(i).getAsJsonObject().get("site_id").getAsInt() == 2) ponds.remove(i);
+        ActivityController<LaboratoryActivity> lab = openLab();
+        TextView shown = lab.get().findViewById(R.id.tvPondName);
+        assertEquals("Site Lampung", shown.getText().toString());
+
+        // The second site has no pond, so Proses asks for one and the first site stays shown.
+        click(lab.get(), R.id.btnPickPond);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((SmartMaterialSpinner<?>) picker.findViewById(R.id.spinner_site)).setSelection(1);
+        View pondLoading = picker.findViewById(R.id.shimmerSpinnerPond);
+        idleUntil(() -> pondLoading.getVisibility() == View.GONE);
+        picker.findViewById(R.id.btnProses).performClick();
+        assertEquals("Silahkan pilih kolam...", ShadowToast.getTextOfLatestToast());
+        assertTrue(picker.isShowing());
+        assertEquals("Site Lampung", shown.getText().toString());
+        assertEquals(1, PreferenceManager.getKolamBudidaya().getSiteId().intValue());
     }
 
     @Test

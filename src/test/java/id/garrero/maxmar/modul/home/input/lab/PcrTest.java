@@ -171,6 +171,19 @@ public class PcrTest extends AppTest {
     }
 
     @Test
+    public void addOpensNothingWhileNoSampleTypeIsChosen() {
+        // With no sample type offered, nothing is chosen, so the add button opens no form.
+        signInAs("admin");
+        server.db().add("sample_kinds", new JsonArray());
+        PcrActivity pcr = open(PcrActivity.class, new Intent(RuntimeEnvironment.getApplication(), PcrActivity.class));
+        View sampleLoading = ShadowDialog.getLatestDialog().findViewById(R.id.shimmerSpinnerPond);
+        idleUntil(() -> server.lastRequest("globals/seeds_pcr_jenis_sampel") != null && sampleLoading.getVisibility() == View.GONE);
+        click(pcr, R.id.btnAdd);
+        assertNull(next(pcr));
+        assertEquals("", ((TextView) pcr.findViewById(R.id.tvPcrName)).getText().toString());
+    }
+
+    @Test
     public void pcrRightsFollowPermissions() {
         // A read-only user sees the list but is refused a new entry.
         signInAs("owner");

@@ -96,9 +96,12 @@ public class PcrActivity extends AppCompatActivity implements CommonInterface, P
         if (PreferenceManager.getUser().getPermissions().getPcrCentralCreate()||
                 PreferenceManager.getUser().getPermissions().getPcrLokasiCreate()) {
             Intent intent;
-            // A sample type must already be selected, because this name stays null until the
+            // Nothing opens until a sample type is selected, because this name stays null until the
             // sample spinner fires. "Benur" (any case) opens the benur form. Every other name
             // opens the air form, which also gets the name.
+            if (jenisSampleNameSelected == null) {
+                return;
+            }
             if (jenisSampleNameSelected.equalsIgnoreCase("Benur")) {
                 intent = new Intent(this, InputPcrBenurActivity.class);
                 intent.putExtra("siteIdSelected",siteIdSelected);
@@ -278,6 +281,14 @@ public class PcrActivity extends AppCompatActivity implements CommonInterface, P
         // Reloads after returning from an input screen. On the first resume both IDs are still
         // null, since the site request has not returned yet, and they are passed as they are.
         presenter.getPcr(siteIdSelected,jenisSampelIdSelected);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -111,6 +111,22 @@ public class PcrTest extends AppTest {
     }
 
     @Test
+    public void removingTwoRowsBeforeTheListRedrawsKeepsTheForm() {
+        signInAs("lab");
+        InputPcrAirActivity form = open(InputPcrAirActivity.class, intent(InputPcrAirActivity.class, "Air Budidaya"));
+        idleUntil(() -> spinner(form, R.id.spinnerJenisSampel).getSelectedItemPosition() == 0);
+        addParameter(form, 3, "qPCR");
+        addParameter(form, 0, "PCR");
+        RecyclerView rv = form.findViewById(R.id.rvParameter);
+        idleUntil(() -> rv.getChildCount() == 2);
+        // The second tap lands before the list is redrawn after the first removal.
+        rv.getChildAt(0).findViewById(R.id.img_remove).performClick();
+        rv.getChildAt(1).findViewById(R.id.img_remove).performClick();
+        idleUntil(() -> rv.getChildCount() == 1);
+        assertEquals("PCR", ((TextView) rv.getChildAt(0).findViewById(R.id.tvSpesifikasiMetode)).getText().toString());
+    }
+
+    @Test
     public void eachSampleKindPicksItsSamples() {
         signInAs("lab");
         String[][] kinds = {{"Udang", "Input PCR Udang", "Kolam A1", "2"}, {"Air Tandon", "Input PCR Air Tandon", "Tandon T1", "2"},

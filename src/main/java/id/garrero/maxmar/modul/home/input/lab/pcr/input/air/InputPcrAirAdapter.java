@@ -47,7 +47,11 @@ public class InputPcrAirAdapter extends RecyclerView.Adapter<InputPcrAirAdapter.
             // Removes the entry from the shared list in place and redraws every row, not just the
             // one removed.
             holder.img_remove.setOnClickListener(view -> {
-                seedsPcrDetailList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                seedsPcrDetailList.remove(currentPosition);
                 notifyDataSetChanged();
             });
 

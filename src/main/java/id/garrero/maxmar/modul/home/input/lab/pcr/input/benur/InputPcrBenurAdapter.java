@@ -49,7 +49,11 @@ public class InputPcrBenurAdapter extends RecyclerView.Adapter<InputPcrBenurAdap
             holder.tvKeterangan.setText(seedsPcrDetail.getKeterangan());
             // Removes from the shared list, then rebinds every row through notifyDataSetChanged.
             holder.img_remove.setOnClickListener(view -> {
-                seedsPcrDetailList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                seedsPcrDetailList.remove(currentPosition);
                 notifyDataSetChanged();
             });
 

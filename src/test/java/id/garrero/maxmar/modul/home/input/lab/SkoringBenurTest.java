@@ -166,6 +166,22 @@ public class SkoringBenurTest extends AppTest {
     }
 
     @Test
+    public void scoringStaysHiddenWithoutAReadRight() {
+        JsonArray scores = new JsonArray();
+        server.db().add("seeds-score", scores);
+        scores.add(JsonParser.parseString("{\"id\": 7, \"site_id\": 1, \"kategori\": 1, \"asal_benur_id\": 1102,"
+                + " \"bak\": \"A7\", \"tanggal_uji\": \"2024-05-02T08:00:00\", \"status\": 1, \"seeds_score_details\": []}"));
+        signInAs("feeder");
+        ActivityController<LaboratoryActivity> lab = openLab();
+        View page = page(lab.get(), SkoringBenurFragment.class);
+        settle(500);
+        assertEquals("Anda tidak memiliki akses untuk melihat data skoring benur.", ((TextView) page.findViewById(R.id.tvNoData)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvNoData).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.rvSkoringBenur).getVisibility());
+        assertNull(server.lastRequest("seeds-score/datalist"));
+    }
+
+    @Test
     public void optionsAndRightsFollowTheRole() {
         signInAs("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputSkoringBenurActivity.class).putExtra("site_id", 1);

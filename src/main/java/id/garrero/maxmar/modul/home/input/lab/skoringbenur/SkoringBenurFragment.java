@@ -60,6 +60,9 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
         this.pondOnSites = pondOnSites;
     }
 
+    public SkoringBenurFragment() {
+    }
+
     @BindView(R.id.rvSkoringBenur)
     RecyclerView rvSkoringBenur;
 
@@ -110,11 +113,8 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
         pondId = pondOnSites.getId();
         siteId = pondOnSites.getSiteId();
         presenter = new SkoringBenurPresenter(this, this);
-        // onResume issues this same request again, so the list is requested twice on first
-        // display. The later response replaces the adapter.
-        presenter.getListSeedsScoringBenur(pondId, siteId, pondOnSites.getBudidayaPeriodeSiklus());
-        // Hides the list and shows the message when neither read permission is granted. The
-        // permission check comes after the request has started.
+        // Hides the list and shows the message when neither read permission is granted, and no
+        // request is made.
         if (!PreferenceManager.getUser().getPermissions().getScoringBenurCentralRead() &&
                 !PreferenceManager.getUser().getPermissions().getScoringBenurLokasiRead()) {
             rvSkoringBenur.setVisibility(View.GONE);
@@ -122,7 +122,11 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
             shimmerFrameLayout.setVisibility(View.GONE);
             tvNoData.setVisibility(View.VISIBLE);
             tvNoData.setText("Anda tidak memiliki akses untuk melihat data skoring benur.");
+            return;
         }
+        // onResume issues this same request again, so the list is requested twice on first
+        // display. The later response replaces the adapter.
+        presenter.getListSeedsScoringBenur(pondId, siteId, pondOnSites.getBudidayaPeriodeSiklus());
     }
 
 
@@ -175,7 +179,10 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
     @Override
     public void onResume() {
         super.onResume();
-        presenter.getListSeedsScoringBenur(pondId, siteId, pondOnSites.getBudidayaPeriodeSiklus());
+        if (PreferenceManager.getUser().getPermissions().getScoringBenurCentralRead() ||
+                PreferenceManager.getUser().getPermissions().getScoringBenurLokasiRead()) {
+            presenter.getListSeedsScoringBenur(pondId, siteId, pondOnSites.getBudidayaPeriodeSiklus());
+        }
     }
 
     /**
@@ -224,8 +231,8 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
             Button btnTidak = (Button) dialogDelete.findViewById(R.id.btnTidak);
             btnHapus.setOnClickListener(view1 -> {
                 dialogDelete.dismiss();
-                // The bind-time position travels through the presenter and selects the row removed
-                // on success.
+                // The bind-time position travels through the presenter; the row removed on success
+                // is selected by id.
                 presenter.deleteSkoringBenur(datum.getId(), position);
             });
 
@@ -236,15 +243,19 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
     }
 
     /**
-     * Removes the item at that position from the adapter's live list, then redraws. This relies on
-     * the list not having been reloaded between the long press and this callback.
+     * Removes the item with that id from the adapter's live list, then redraws.
      */
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
         Toast.makeText(requireActivity(), "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
 
         List<Datum> datumList = adapter.getDataSkoringBenur();
-        datumList.remove(position);
+        for (int i = 0; i < datumList.size(); i++) {
+            if (id.equals(datumList.get(i).getId())) {
+                datumList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(datumList);
     }
 

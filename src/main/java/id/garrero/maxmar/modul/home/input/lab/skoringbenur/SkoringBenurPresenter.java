@@ -42,30 +42,35 @@ public class SkoringBenurPresenter {
                 // branch, including exceptions.
                 cInterface.hideProgresLoading();
                 try {
-                    // A non-successful response triggers no view callback, and the screen keeps
-                    // its previous state.
+                    // A non-successful response is reported through onFailureRequest.
                     if (response.isSuccessful()) {
                         SeedsScoreDataListResponse seedsScoreDataListResponse =  response.body();
                         List<Datum> datumList = seedsScoreDataListResponse.getData();
                         // An empty list goes to onEmptyRequest. A null body or null data ends in
-                        // the catch and is only printed.
+                        // the catch and is reported through onFailureRequest.
                         if (datumList.size() > 0) {
                             mView.onSuccessRequest(datumList);
                         }else {
                             mView.onEmptyRequest();
                         }
+                    }else {
+                        String json = MethodUtil.getCleanResponseError(
+                                response.errorBody().string());
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
                     }
 
                 }catch (Exception ex) {
                     ex.printStackTrace();
+                    cInterface.onFailureRequest(ex.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<SeedsScoreDataListResponse> call, Throwable t) {
-                // A network failure only hides loading. No view callback is made.
+                // A network failure hides loading and is reported through onFailureRequest.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

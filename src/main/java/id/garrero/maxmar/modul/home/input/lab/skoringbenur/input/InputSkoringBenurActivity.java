@@ -377,6 +377,7 @@ public class InputSkoringBenurActivity extends AppCompatActivity implements Comm
                 // id.
                 siteIdSelected = siteIdList.get(position);
                 sourceIdSelected = null;
+                asalBenurIdSelected = null;
                 presenter.getAsalBenur(siteIdSelected);
             }
 

@@ -43,6 +43,9 @@ public class SkoringUdangFragment extends Fragment implements CommonInterface, S
     private Integer siteId;
     private SkoringUdangPresenter presenter;
 
+    public SkoringUdangFragment() {
+    }
+
     /**
      * This argument is replaced in onViewCreated, so the pond passed in here is not the one the
      * screen uses.

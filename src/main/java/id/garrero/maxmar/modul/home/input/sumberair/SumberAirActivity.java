@@ -122,6 +122,14 @@ public class SumberAirActivity extends AppCompatActivity implements CommonInterf
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null){
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a new adapter and new fragments on every call, once each time a selection is applied.
      */
@@ -192,7 +200,13 @@ public class SumberAirActivity extends AppCompatActivity implements CommonInterf
 
     @Override
     public void onFailureRequest(String msg) {
-
+        if (dialogShimmerSpinnerSite != null){
+            dialogShimmerSpinnerSite.stopShimmer();
+        }
+        if (dialogShimmerSpinnerPond != null){
+            dialogShimmerSpinnerPond.stopShimmer();
+        }
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

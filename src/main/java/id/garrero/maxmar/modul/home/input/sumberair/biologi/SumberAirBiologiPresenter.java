@@ -61,9 +61,10 @@ public class SumberAirBiologiPresenter {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A transport failure only hides progress here. No failure message is passed on.
+                // A transport failure hides progress and passes its message on to cInterface.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -97,6 +98,7 @@ public class SumberAirBiologiPresenter {
             @Override
             public void onFailure(Call<List<SumberAirResponse>> call, Throwable t) {
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -55,6 +55,9 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
     private Integer pondId;
     private PondOnSites pondOnSites;
 
+    public ParameterBiologyFragment() {
+    }
+
     public ParameterBiologyFragment(PondOnSites pondOnSites ) {
         // This value is replaced in onViewCreated by the pond stored in PreferenceManager, so the
         // argument only matters until then.
@@ -85,9 +88,7 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
         // Opens the same input screen as the add-parameter button, without the edit extras.
-        Intent inputParamEvent = new Intent(requireActivity(), InputParameterBiologyActivity.class);
-        inputParamEvent.putExtra("pondResponseJson", new Gson().toJson(pondOnSites));
-        startActivity(inputParamEvent);
+        onClickAddParameter();
     }
 
     @OnClick(R.id.btnFilter)
@@ -158,6 +159,9 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @Override
     public void onSuccessRequest(List<LastDataBiology> lastDataBiologyList) {
+        if (!PreferenceManager.getUser().getPermissions().getSumberAirKualitasAirBiologiRead()) {
+            return;
+        }
         tvNoData.setVisibility(View.GONE);
         rvParameterBiology.setVisibility(View.VISIBLE);
 

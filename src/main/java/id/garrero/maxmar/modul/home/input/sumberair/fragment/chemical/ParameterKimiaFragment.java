@@ -57,6 +57,9 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
     private Integer siteId;
     private PondOnSites pondOnSites;
 
+    public ParameterKimiaFragment(){
+    }
+
     public ParameterKimiaFragment(PondOnSites pondOnSites){
         this.pondOnSites = pondOnSites;
     }
@@ -126,6 +129,9 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onSuccessRequest(List<LastDataParameterKimia> dataParameterKimiaList) {
+        if (!PreferenceManager.getUser().getPermissions().getSumberAirKualitasAirKimiaRead()){
+            return;
+        }
         tvNoData.setVisibility(View.GONE);
         rvParameterKimia.setVisibility(View.VISIBLE);
         // A new adapter is built on each successful load, so rows from the previous load are
@@ -154,7 +160,11 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
     void onClickAdd(){
         // A null or zero DOC is refused before the cultivation id is checked. A pond lacking both
         // therefore gets the DOC message.
-        if (pondOnSites.getBudidayaPerkiraanDoc() == null || pondOnSites.getBudidayaPerkiraanDoc() == 0) {
+        if (!PreferenceManager.getUser().getPermissions().getSumberAirKualitasAirKimiaCreate()){
+            final Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(closeView -> dialogs.dismiss());
+        } else if (pondOnSites.getBudidayaPerkiraanDoc() == null || pondOnSites.getBudidayaPerkiraanDoc() == 0) {
             Toast.makeText(requireActivity(), "Silahkan mulai Benur & DOC", Toast.LENGTH_SHORT).show();
         } else if (pondOnSites.getBudidayaId() == null){
             Toast.makeText(requireActivity(), "Kolam tidak dalam masa budidaya", Toast.LENGTH_SHORT).show();

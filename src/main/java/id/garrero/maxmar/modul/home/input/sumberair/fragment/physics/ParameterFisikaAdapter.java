@@ -111,8 +111,8 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
             if(dataParameterFisika.getWarnaKode() != null){
                 warna = dataParameterFisika.getWarnaKode();
             }else{
-                // White is used when no colour code is given. Color.parseColor throws on an
-                // unparseable code, which ends binding at that point through the outer catch.
+                // White is used when no colour code is given, and also when Color.parseColor
+                // cannot read the code.
                 warna = "#FFFFFF";
             }
 
@@ -158,14 +158,18 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
             holder.tvKecerahan.setText(kecerahan);
             holder.tvDoc.setText(doc);
             holder.tvPeriode.setText(periode);
-            holder.tvWaterColor.setBackgroundColor(Color.parseColor(warna));
+            try {
+                holder.tvWaterColor.setBackgroundColor(Color.parseColor(warna));
+            } catch (RuntimeException e) {
+                holder.tvWaterColor.setBackgroundColor(Color.WHITE);
+            }
             holder.tvWaterTemperature.setText(suhu);
             holder.tvPasangSurut.setText(pasangSurut);
             holder.tvCuaca.setText(cuaca);
             holder.tvFaseBulan.setText(faseBulan);
 
             // Only these exact English phase names set an icon. Any other value, including an
-            // empty one, leaves the icon from the holder's previous use.
+            // empty one, clears the icon.
             switch (faseBulan) {
                 case "New Moon":
                     holder.imgFaseBulan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_moon));
@@ -192,6 +196,7 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
                     holder.imgFaseBulan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.waning_crescent));
                     break;
                 default:
+                    holder.imgFaseBulan.setImageDrawable(null);
                     break;
             }
 

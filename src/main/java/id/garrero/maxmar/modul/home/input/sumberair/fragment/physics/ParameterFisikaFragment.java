@@ -63,6 +63,9 @@ public class ParameterFisikaFragment extends Fragment implements CommonInterface
         this.pondOnSites = pondOnSites;
     }
 
+    public ParameterFisikaFragment() {
+    }
+
     @OnClick(R.id.btnAddParameter)
     void onClickAddParameter(){
         // Without create permission only the no-access dialog opens. Otherwise the pond goes to
@@ -81,9 +84,7 @@ public class ParameterFisikaFragment extends Fragment implements CommonInterface
     @OnClick(R.id.btnAdd)
     void onClickAdd(){
         // Opens the same input screen with the same extra key as onClickAddParameter.
-        Intent intent = new Intent(requireActivity(), InputParameterFisikaActivity.class);
-        intent.putExtra("pondResponseJson",new Gson().toJson(pondOnSites));
-        startActivity(intent);
+        onClickAddParameter();
     }
 
     @OnClick(R.id.btnFilter)
@@ -153,6 +154,9 @@ public class ParameterFisikaFragment extends Fragment implements CommonInterface
 
     @Override
     public void onSuccessRequest(List<LastDataParameterFisika> parameterFisikaList) {
+        if (PreferenceManager.getUser().getPermissions().getSumberAirKualitasAirFisikaRead() == false){
+            return;
+        }
         tvNoData.setVisibility(View.GONE);
         rvParameterFisika.setVisibility(View.VISIBLE);
         // A new adapter is built on every successful load, so the list always reflects the latest

@@ -59,6 +59,7 @@ public class SumberAirKimiaPresenter {
       @Override public void onFailure(Call<ResponseBody> call, Throwable t) {
         cInterface.hideProgresLoading();
         t.printStackTrace();
+        cInterface.onFailureRequest(t.getMessage());
       }
     });
   }
@@ -72,7 +73,7 @@ public class SumberAirKimiaPresenter {
         try {
           // Hidden before the status check, so it is hidden on both success and error responses.
           cInterface.hideProgresLoading();
-          if (response.isSuccessful()) {
+          if (response.isSuccessful() && response.body() != null) {
             List<SumberAirResponse> sumberAirResponseList = response.body();
             // Two parallel lists: index i of each describes the same water source, in response
             // order.
@@ -83,6 +84,10 @@ public class SumberAirKimiaPresenter {
               sumberNameList.add(airResponse.getSumber_air_name());
             }
             mView.onSuccessSumberAirRequest(sumberNameList, sumberIdList);
+          } else if (response.errorBody() != null) {
+            cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
+          } else {
+            cInterface.onFailureRequest(response.message());
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -90,7 +95,9 @@ public class SumberAirKimiaPresenter {
       }
 
       @Override public void onFailure(Call<List<SumberAirResponse>> call, Throwable t) {
-
+        cInterface.hideProgresLoading();
+        t.printStackTrace();
+        cInterface.onFailureRequest(t.getMessage());
       }
     });
   }

@@ -533,7 +533,9 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
                 }
 
                 Log.d("TAG", "onSuccessWaterColorRequest: pos:" + i);
-                spinnerWaterColor.setSelection(i);
+                if (i < waterColorList.size()) {
+                    spinnerWaterColor.setSelection(i);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

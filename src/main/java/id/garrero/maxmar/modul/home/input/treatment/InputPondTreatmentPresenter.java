@@ -127,7 +127,7 @@ public class InputPondTreatmentPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    cInterface.onFailureRequest(e.getMessage());
                 }
 
             }

@@ -1,6 +1,7 @@
 package id.garrero.maxmar.modul.home.input.treatment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -92,5 +93,28 @@ public class PondTreatmentInputTest extends AppTest {
         assertEquals("3", details.get(0).getAsJsonObject().get("value").getAsString());
         assertEquals(2, details.get(1).getAsJsonObject().get("nutrition_id").getAsInt());
         idleUntil(() -> "Berhasil tambah treatment".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSecondDialogRefusesAddBeforeItsProductsLoad() {
+        signInAs("manager");
+        Activity list = open(InputPondTreatmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), InputPondTreatmentActivity.class));
+        RecyclerView ponds = list.findViewById(R.id.rv_pool_list);
+        idleUntil(() -> ponds.getAdapter() != null && ponds.getAdapter().getItemCount() == 4);
+        ponds.scrollToPosition(3);
+        idleUntil(() -> ponds.findViewHolderForAdapterPosition(3) != null);
+        ponds.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.row_item).performClick();
+        Activity input = open(InputDataTreatmentActivity.class, next(list));
+        addRow(input, 0, "Bacillus (air)", "3");
+        settle(1000);
+
+        // The next dialog's products are still on their way when add is pressed: no product is chosen yet.
+        click(input, R.id.imgAddProbiotic);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_probiotic_amount)).setText("2");
+        dialog.findViewById(R.id.btn_add_probiotic).performClick();
+        assertEquals("Produk tidak tersedia, silahkan pilih produk", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(1, ((RecyclerView) input.findViewById(R.id.rv_pro_air)).getAdapter().getItemCount());
     }
 }

@@ -163,6 +163,7 @@ public class InputDataTreatmentActivity extends AppCompatActivity implements Com
         // Kept in a field because onSuccessNutritionRequest fills it later. Each new dialog
         // replaces it, so results go to the latest dialog.
         spinnerNutrition = dialogAir.findViewById(R.id.spinnerNutrition);
+        nutritionId = 0;
         EditText etProbioticAmount = dialogAir.findViewById(R.id.et_probiotic_amount);
         Button btnAdd = dialogAir.findViewById(R.id.btn_add_probiotic);
 
@@ -293,6 +294,8 @@ public class InputDataTreatmentActivity extends AppCompatActivity implements Com
     protected void onRestart() {
         super.onRestart();
         // Reloads products for the last chosen probiotic when the screen comes back.
-        presenter.getListNutritions(pondResponse.getSiteId(), probiotikId);
+        if (spinnerNutrition != null) {
+            presenter.getListNutritions(pondResponse.getSiteId(), probiotikId);
+        }
     }
 }

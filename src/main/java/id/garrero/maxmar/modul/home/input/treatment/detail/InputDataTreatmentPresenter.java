@@ -123,7 +123,7 @@ public class InputDataTreatmentPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception ex) {
-
+                    cInterface.onFailureRequest(ex.getMessage());
                 }
             }
 

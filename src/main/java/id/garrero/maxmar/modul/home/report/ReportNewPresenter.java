@@ -117,9 +117,10 @@ public class ReportNewPresenter {
 
             @Override
             public void onFailure(Call<SitesResponse> call, Throwable t) {
-                // A network failure here reaches no error callback and only hides the pond loader.
+                // A network failure here hides the pond loader and reports the error.
                 t.printStackTrace();
                 mView.hidePondLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -164,9 +165,10 @@ public class ReportNewPresenter {
 
             @Override
             public void onFailure(Call<List<PeriodeSiklus>> call, Throwable t) {
-                // The shared loader is hidden, but no failure message is shown.
+                // The shared loader is hidden and the failure message is shown.
                 t.printStackTrace();
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -261,6 +261,9 @@ public class ReportSiklusBudidayaFragment extends Fragment implements OnChartVal
         this.pondOnSites = pondOnSites;
     }
 
+    public ReportSiklusBudidayaFragment() {
+    }
+
     @OnClick(R.id.btnRingkasanData)
     void onClickRingkasanData() {
         if (llSummary.getVisibility() == View.GONE) {

@@ -110,6 +110,9 @@ public class ReportHarvestFragment extends Fragment implements CommonInterface, 
     private Integer cultivationId;
     private CultivationPonds cultivationPonds;
 
+    public ReportHarvestFragment() {
+    }
+
     public ReportHarvestFragment(PondOnSites pondOnSites) {
         this.pondOnSites = pondOnSites;
     }

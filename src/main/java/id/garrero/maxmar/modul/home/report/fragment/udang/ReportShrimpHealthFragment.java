@@ -86,7 +86,11 @@ public class ReportShrimpHealthFragment extends Fragment implements CommonInterf
     private String[] parameterNameList = {"Kerut", "Kosong", "Hijau", "Kuning", "Nyala", "ALGIN0LYTICUS", "CHOLERA", "PARAHAEMOLYTICUS", "THC"};
     private String[] parameterNameUomList = {"", "", "", "", "", "", "", "", ""};
 
+    public ReportShrimpHealthFragment() {
+    }
+
     public ReportShrimpHealthFragment(PondOnSites pondOnSites) {
+        this.pondOnSites = pondOnSites;
     }
 
     @Override

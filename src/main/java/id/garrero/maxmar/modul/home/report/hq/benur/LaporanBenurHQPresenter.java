@@ -118,10 +118,11 @@ public class LaporanBenurHQPresenter {
 
             @Override
             public void onFailure(Call<ReportGraphResponse> call, Throwable t) {
-                // Transport failures hide the indicator and are logged but are not reported
+                // Transport failures hide the indicator, are logged and are reported
                 // through cInterface.
                 mView.hideLoadingSeed();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -159,6 +160,7 @@ public class LaporanBenurHQPresenter {
             @Override
             public void onFailure(Call<List<SettingsByCategoryResponse>> call, Throwable t) {
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -42,12 +42,14 @@ public class EnergyReportAdapter extends RecyclerView.Adapter<EnergyReportAdapte
 
             String sumber = energyResponse.getSumber();
 
-            // Only "BBM" and "Listrik" set a unit label. Any other source leaves whatever text the
-            // label view already holds.
+            // Only "BBM" and "Listrik" set a unit label. Any other source shows the label without a
+            // unit.
             if (sumber.equals("BBM")){
                 holder.tvLabelTotalEnergi.setText("Total Energi (Liter)");
             }else if (sumber.equals("Listrik")){
                 holder.tvLabelTotalEnergi.setText("Total Energi (KwH)");
+            }else {
+                holder.tvLabelTotalEnergi.setText("Total Energi");
             }
 
             holder.tvSumberEnergi.setText(sumber);

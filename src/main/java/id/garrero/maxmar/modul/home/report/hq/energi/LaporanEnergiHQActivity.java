@@ -105,9 +105,11 @@ public class LaporanEnergiHQActivity extends AppCompatActivity implements Common
         spinner_tambak.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // A site change keeps the earlier pond and cycle in the report query. The cycle
+                // A site change clears the earlier pond and cycle before the report query. The cycle
                 // list is reloaded for the site with no pond.
                 siteIdSelected = siteIdList.get(position);
+                pondIdSelected = null;
+                cultivationId = null;
                 presenter.getHQEnergyReport(pondIdSelected, siteIdSelected, cultivationId);
                 presenter.getPondsCultivation(siteIdSelected, null);
                 presenter.getAllPond(siteIdList.get(position), 3);
@@ -186,6 +188,9 @@ public class LaporanEnergiHQActivity extends AppCompatActivity implements Common
     public void onSuccessSiklusRequest(List<String> siklusNameList, List<Integer> cultivationIdList) {
         // No item is selected here, so cultivationId keeps its value until the user picks a cycle.
         // After a pond change that value is null.
+        shimmerSpinnerCycle.stopShimmer();
+        shimmerSpinnerCycle.setVisibility(View.GONE);
+
         spinner_siklus.setItem(siklusNameList);
 
         spinner_siklus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

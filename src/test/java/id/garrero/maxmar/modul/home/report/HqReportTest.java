@@ -151,6 +151,14 @@ public class HqReportTest extends ReportTest {
         assertEquals("45", ((TextView) harvest.findViewById(R.id.tvFeedCumulative)).getText().toString());
         assertEquals("0.25", ((TextView) harvest.findViewById(R.id.tvFcr)).getText().toString());
         assertEquals("0.9", ((TextView) harvest.findViewById(R.id.tvProductivity)).getText().toString());
+        // The size tab stays in force when another pond is picked.
+        click(harvest, R.id.tabSize);
+        waitUntil(() -> Arrays.asList(200f, 125f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
+        ((SmartMaterialSpinner<?>) harvest.findViewById(R.id.spinner_kolam)).setSelection(1);
+        waitUntil(() -> "500".equals(biomass.getText().toString()));
+        waitUntil(() -> Arrays.asList(80f).equals(values(harvest.findViewById(R.id.chartPanen), 0)));
+        assertEquals("size", server.lastRequest("report/budidaya_panen_series").getAsJsonObject("query").get("column").getAsString());
+        assertEquals("Ekor/Kg", ((TextView) harvest.findViewById(R.id.tvLabel)).getText().toString());
     }
 
     @Test

@@ -121,6 +121,7 @@ public class LaporanPanenHQActivity extends AppCompatActivity implements CommonI
     private Integer pondIdSelected;
     private int pondId;
     private ChartHelper chartHelper;
+    private String chartMetric = "productivity";
 
     @OnClick(R.id.hometoolbar_imgBtnBack)
     void onClickBack() {
@@ -141,7 +142,8 @@ public class LaporanPanenHQActivity extends AppCompatActivity implements CommonI
         tvSizeTabLabel.setTypeface(sizeMedium);
         // This re-requests the chart with whatever filters are current. Any of them may still be
         // null if nothing has been selected yet.
-        presenter.getSiteHarvestReport(siteId, pondIdSelected, "productivity", cultivationId);
+        chartMetric = "productivity";
+        presenter.getSiteHarvestReport(siteId, pondIdSelected, chartMetric, cultivationId);
     }
 
     @OnClick(R.id.tabSize)
@@ -157,7 +159,8 @@ public class LaporanPanenHQActivity extends AppCompatActivity implements CommonI
         Typeface sizeMedium = ResourcesCompat.getFont(this, R.font.nunito_bold);
         tvSizeTabLabel.setTypeface(sizeMedium);
         // This is the same request as the productivity tab, only with the "size" metric.
-        presenter.getSiteHarvestReport(siteId, pondIdSelected, "size", cultivationId);
+        chartMetric = "size";
+        presenter.getSiteHarvestReport(siteId, pondIdSelected, chartMetric, cultivationId);
     }
 
     @Override
@@ -215,9 +218,9 @@ public class LaporanPanenHQActivity extends AppCompatActivity implements CommonI
                 pondIdSelected = null;
                 presenter.getSiteReport(siteId, null, null);
                 presenter.getAllPond(siteIdList.get(position), 3);
-                // The chart request always asks for "productivity", whichever tab is currently
+                // The chart request asks for the metric of the tab that is currently
                 // highlighted.
-                presenter.getSiteHarvestReport(siteId, pondIdSelected ,"productivity", cultivationId);
+                presenter.getSiteHarvestReport(siteId, pondIdSelected ,chartMetric, cultivationId);
             }
 
             @Override
@@ -246,7 +249,7 @@ public class LaporanPanenHQActivity extends AppCompatActivity implements CommonI
                 // onSuccessSiklusRequest.
                 presenter.getPondsCultivation(siteId, pondIdList.get(i));
                 presenter.getSiteReport(siteId, pondIdList.get(i), cultivationId);
-                presenter.getSiteHarvestReport(siteId, pondIdList.get(i), "productivity", cultivationId);
+                presenter.getSiteHarvestReport(siteId, pondIdList.get(i), chartMetric, cultivationId);
             }
 
             @Override
@@ -305,7 +308,7 @@ public class LaporanPanenHQActivity extends AppCompatActivity implements CommonI
                 // cultivationIdList must line up index by index with siklusNameList.
                 cultivationId = cultivationIdList.get(i);
                 presenter.getSiteReport(siteId, pondIdSelected, cultivationId);
-                presenter.getSiteHarvestReport(siteId, pondIdSelected, "productivity", cultivationId);
+                presenter.getSiteHarvestReport(siteId, pondIdSelected, chartMetric, cultivationId);
             }
 
             @Override

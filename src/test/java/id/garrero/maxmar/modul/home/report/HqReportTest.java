@@ -162,6 +162,16 @@ public class HqReportTest extends ReportTest {
     }
 
     @Test
+    public void cycleReportOfASiteUserStartsOnTheirSite() {
+        signInAs("manager");
+        Activity cycle = open(LaporanSiklusHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanSiklusHQActivity.class));
+        // The manager's one site is picked by itself, so its summary and ponds load without a pick.
+        waitUntil(() -> "2500".equals(((TextView) cycle.findViewById(R.id.tvTotalLuas)).getText().toString()));
+        assertEquals("1", server.lastRequest("report/budidaya_report").getAsJsonObject("query").get("site_id").getAsString());
+        waitUntil(() -> ((SmartMaterialSpinner<?>) cycle.findViewById(R.id.spinner_kolam)).getCount() > 1);
+    }
+
+    @Test
     public void shrimpPriceNeedsBothSizesAndKeepsTheRange() {
         signInAs("admin");
         Activity price = open(LaporanHargaUdangHQActivity.class, new Intent(RuntimeEnvironment.getApplication(), LaporanHargaUdangHQActivity.class));

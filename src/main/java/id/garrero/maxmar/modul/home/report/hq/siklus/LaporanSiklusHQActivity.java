@@ -125,8 +125,9 @@ public class LaporanSiklusHQActivity extends AppCompatActivity implements Common
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 siteIdSelected = siteIdList.get(position);
-                // The cycle filter is cleared before requesting, so a cycle chosen under another
-                // site is not sent with the new site.
+                // The pond and cycle filters are cleared before requesting, so a pond or cycle
+                // chosen under another site is not sent with the new site.
+                pondIdSelected = null;
                 cultivationId = null;
                 presenter.getAllPond(siteIdList.get(position), 3);
                 presenter.getSiteReportSummary(siteIdSelected, pondIdSelected, cultivationId);
@@ -137,9 +138,11 @@ public class LaporanSiklusHQActivity extends AppCompatActivity implements Common
             }
         });
         // A size above 1 means at least one real site follows the "all" entry. For a list like
-        // ["Semua Tambak", X], index 1 preselects X.
+        // ["Semua Tambak", X], index 1 preselects X. A user's own single site is index 0.
         if (siteNameList.size()>1){
             spinner_site.setSelection(1);
+        } else if (siteNameList.size()>0){
+            spinner_site.setSelection(0);
         }
 
     }
@@ -190,7 +193,8 @@ public class LaporanSiklusHQActivity extends AppCompatActivity implements Common
 
     @Override
     public void onSuccessSiklusRequest(List<String> siklusNameList, List<Integer> cultivationIdList) {
-
+        shimmerSpinnerCycle.stopShimmer();
+        shimmerSpinnerCycle.setVisibility(View.GONE);
         // No default selection is made here, so the summary is re-requested only when a cycle is
         // picked.
         spinner_siklus.setItem(siklusNameList);

@@ -180,6 +180,11 @@ public class HqReportTest extends ReportTest {
         click(price, R.id.btnFilter);
         assertEquals("Silahkan isi ukuran maksimal", max.getError().toString());
         assertEquals(null, server.lastRequest("report/harga_udang_series"));
+        // A size that is not a whole number is refused on the screen, not sent.
+        type(price, R.id.tvUkuranMax, "100.5");
+        click(price, R.id.btnFilter);
+        assertEquals("Ukuran maksimal harus bilangan bulat", max.getError().toString());
+        assertEquals(null, server.lastRequest("report/harga_udang_series"));
 
         type(price, R.id.tvUkuranMax, "100");
         click(price, R.id.btnFilter);

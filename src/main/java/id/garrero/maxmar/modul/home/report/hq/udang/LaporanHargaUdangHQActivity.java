@@ -73,9 +73,22 @@ public class LaporanHargaUdangHQActivity extends AppCompatActivity implements Co
         }
 
         // The maximum goes first to match the presenter's (ukuranMax, ukuranMin) order.
-        // Integer.parseInt throws NumberFormatException on text that is not a whole number, e.g.
-        // "12.5".
-        presenter.getHQHargaUdangReport(Integer.parseInt(tvUkuranMax.getText().toString()), Integer.parseInt(tvUkuranMin.getText().toString()));
+        // Text that is not a whole number, e.g. "12.5", gets an error and no request is sent.
+        int ukuranMin;
+        int ukuranMax;
+        try {
+            ukuranMin = Integer.parseInt(tvUkuranMin.getText().toString());
+        } catch (NumberFormatException e) {
+            tvUkuranMin.setError("Ukuran minimal harus bilangan bulat");
+            return;
+        }
+        try {
+            ukuranMax = Integer.parseInt(tvUkuranMax.getText().toString());
+        } catch (NumberFormatException e) {
+            tvUkuranMax.setError("Ukuran maksimal harus bilangan bulat");
+            return;
+        }
+        presenter.getHQHargaUdangReport(ukuranMax, ukuranMin);
     }
 
     /**

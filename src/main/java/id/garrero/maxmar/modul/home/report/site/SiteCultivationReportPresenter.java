@@ -158,13 +158,16 @@ public class SiteCultivationReportPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
-            // Transport failures are only logged, and the view receives nothing.
+            // Transport failures are logged and reported through onFailureRequest.
             @Override
             public void onFailure(Call<List<PondResponse>> call, Throwable t) {
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

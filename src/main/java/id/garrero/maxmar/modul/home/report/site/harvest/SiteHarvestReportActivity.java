@@ -268,7 +268,7 @@ public class SiteHarvestReportActivity extends AppCompatActivity implements Comm
                 // onSuccessSiklusRequest.
                 presenter.getPondsCultivation(siteIdSelected,pondIdList.get(i));
                 presenter.getSiteReport(siteIdSelected, pondIdList.get(i), cultivationId);
-                presenter.getSiteHarvestReport(siteIdSelected, pondIdList.get(i), "productivity", cultivationId);
+                onClickTabProductivity();
             }
 
             @Override
@@ -276,10 +276,13 @@ public class SiteHarvestReportActivity extends AppCompatActivity implements Comm
 
             }
         });
-        // Preselects the first pond only when at least one exists. An empty list leaves
-        // pondIdSelected unchanged.
+        // Preselects the first pond only when at least one exists. An empty list clears
+        // pondIdSelected and cultivationId.
         if (pondNameList.size() > 0) {
             spinner_kolam.setSelection(0);
+        } else {
+            pondIdSelected = null;
+            cultivationId = null;
         }
     }
 
@@ -299,8 +302,8 @@ public class SiteHarvestReportActivity extends AppCompatActivity implements Comm
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 cultivationId = cultivationIdList.get(i);
                 presenter.getSiteReport(siteIdSelected, pondIdSelected, cultivationId);
-                // Always requests the "productivity" chart, whichever tab is highlighted.
-                presenter.getSiteHarvestReport(siteIdSelected, pondIdSelected, "productivity", cultivationId);
+                // Switches to the productivity tab, which requests its chart and sets its label.
+                onClickTabProductivity();
             }
 
             @Override

@@ -319,7 +319,7 @@ public class CreateSiteActivity extends AppCompatActivity implements CreateSiteV
         }
 
         if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && data != null && data.getExtras() != null) {
                 // Without EXTRA_OUTPUT, the camera returns only a small thumbnail in the "data"
                 // extra. It is written to a file so it follows the same path as gallery picks.
                 bitmap = (Bitmap) data.getExtras().get("data");

@@ -77,6 +77,7 @@ public class DetailSiteActivity extends AppCompatActivity implements CommonInter
     private SitesResponse sitesResponse;
     private String sitesResponseJson;
     private List<PondOnSites> pondResponseList = new ArrayList<>();
+    private boolean searchInitialized = false;
 
     @OnClick(R.id.img_pond)
     void onClickImage(){
@@ -143,13 +144,17 @@ public class DetailSiteActivity extends AppCompatActivity implements CommonInter
             rv_pool_list.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
                 @Override
                 public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                    return false;
+                    return true;
                 }
             });
         }
     }
 
     private void initSearch() {
+        if (searchInitialized) {
+            return;
+        }
+        searchInitialized = true;
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

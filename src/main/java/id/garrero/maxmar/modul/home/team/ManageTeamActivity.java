@@ -100,6 +100,9 @@ public class ManageTeamActivity extends AppCompatActivity implements CommonInter
     void onClickFilter() {
         // The dialog is built on the first tap and reshown afterwards. Its spinner keeps the site
         // lists present at that first tap.
+        if (siteNameList == null) {
+            return;
+        }
         if (dialog != null) {
             dialog.show();
         } else {
@@ -271,7 +274,7 @@ public class ManageTeamActivity extends AppCompatActivity implements CommonInter
         requestRegister.setBirthdate(bday);
         requestRegister.setJoinDate(join);
         // A 0 id or code is sent as null rather than 0.
-        requestRegister.setIdSite(user.getSiteId() == 0 ? null : user.getSiteId());
+        requestRegister.setIdSite(user.getSiteId() == null || user.getSiteId() == 0 ? null : user.getSiteId());
         requestRegister.setIdRole(user.getRoleId() == 0 ? null : user.getRoleId());
         requestRegister.setGender(user.getProfile().getGender() == 0 ? null : user.getProfile().getGender());
         requestRegister.setHomeAddress(address);

@@ -54,7 +54,7 @@ public class ManageTeamPresenter {
               }
             } else if (PreferenceManager.getUser().getRoleRank() == 2) {
               for (TeamSite teamSite : data.getUserSites()) {
-                if (PreferenceManager.getUser().getRoleRank() != 1 && !PreferenceManager.getUser().getUsername().equalsIgnoreCase(teamSite.getUsername())) {
+                if (teamSite.getRoleRank() != 1 && !PreferenceManager.getUser().getUsername().equalsIgnoreCase(teamSite.getUsername())) {
                   teamSite.setEditable(true);
                   team.add(teamSite);
                 }
@@ -121,6 +121,7 @@ public class ManageTeamPresenter {
       @Override
       public void onFailure(Call<List<SitesResponse>> call, Throwable t) {
         t.printStackTrace();
+        cInterface.onFailureRequest(t.getMessage());
       }
     });
   }

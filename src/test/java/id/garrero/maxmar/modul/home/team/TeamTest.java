@@ -1,6 +1,7 @@
 package id.garrero.maxmar.modul.home.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,21 @@ public class TeamTest extends AppTest {
         click(detail, R.id.btnEdit);
         Activity form = open(UpdateTeamActivity.class, next(detail));
         assertEquals("Tidak Aktif", ((Spinner) form.findViewById(R.id.spinner_status)).getSelectedItem());
+    }
+
+    @Test
+    public void managerIsNotOfferedASuperAdminOfTheSite() {
+        // A rank 1 member of the manager's site is one the rank 2 manager may not change.
+        for (JsonElement e : server.db().getAsJsonArray("users"))
+            if ("admin".equals(e.getAsJsonObject().get("username").getAsString())) e.getAsJsonObject().addProperty("site_id", 1);
+        signInAs("manager");
+        Activity team = open(ManageTeamActivity.class, new Intent(RuntimeEnvironment.getApplication(), ManageTeamActivity.class));
+        RecyclerView rv = team.findViewById(R.id.rvTeamList);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
+        // Owner, teknisi and feeder; neither the admin nor the manager.
+        assertEquals(3, rv.getAdapter().getItemCount());
+        for (int i = 0; i < rv.getChildCount(); i++)
+            assertNotEquals("Super Admin", ((TextView) rv.getChildAt(i).findViewById(R.id.tvRole)).getText().toString());
     }
 
     @Test

@@ -24,6 +24,9 @@ public class TeamSite {
     @SerializedName("role_name")
     @Expose
     private String roleName;
+    @SerializedName("role_rank")
+    @Expose
+    private Integer roleRank;
     @SerializedName("status_name")
     @Expose
     private String statusName;
@@ -47,6 +50,10 @@ public class TeamSite {
 
     public String getRoleName() {
         return roleName;
+    }
+
+    public Integer getRoleRank() {
+        return roleRank;
     }
 
     public String getStatusName() {

@@ -60,6 +60,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder> {
 
             holder.tvName.setText(teamSite.getFullname());
             holder.tvRole.setText(teamSite.getRoleName());
+            holder.isTouched = false;
 
             // Only the status name "aktif" (in any case) counts as online. Both branches set the
             // same text, colour, switch and background, because recycled holders would otherwise

@@ -41,6 +41,11 @@ public class SitesTest extends AppTest {
 
     /** Picks a photo the way the form asks for one: photo button, "Choose from Library", gallery. */
     public static void pickPhoto(Activity form, int photoButton) throws IOException {
+        pickPhoto(form, photoButton, 8);
+    }
+
+    /** Picks a square photo of the given side, as above. */
+    public static void pickPhoto(Activity form, int photoButton, int side) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(form, photoButton);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -48,7 +53,7 @@ public class SitesTest extends AppTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         File photo = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }

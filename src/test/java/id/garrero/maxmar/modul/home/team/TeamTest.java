@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -119,6 +121,10 @@ public class TeamTest extends AppTest {
         assertEquals("No hp harus diawali dengan angka 8", SitesTest.failure());
         type(form, R.id.etPhoneNumber, "81299990000");
         SitesTest.pickPhoto(form, R.id.l_item_cam);
+        // A second pick replaces the first: it is the photo shown and uploaded.
+        SitesTest.pickPhoto(form, R.id.l_item_cam, 16);
+        ImageView photo = form.findViewById(R.id.imgProfile);
+        assertEquals(16, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
         click(form, R.id.btnSimpan);
         // The number is free, but the username is taken: the server's refusal is shown.
         idleUntil(() -> SitesTest.failure().equals("Username sudah digunakan"));

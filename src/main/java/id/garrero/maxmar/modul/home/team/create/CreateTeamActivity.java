@@ -242,9 +242,10 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
     }
 
     /**
-     * Picks add to the list, and only the first file in it is decoded and shown.
+     * Each pick replaces the list, and only the first file in it is decoded and shown.
      */
     private void onPhotosReturned(List<File> returnedPhotos) {
+        photos.clear();
         photos.addAll(returnedPhotos);
         bitmap = BitmapFactory.decodeFile(photos.get(0).getAbsolutePath());
 
@@ -351,9 +352,10 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
         Intent intent = new Intent(this, SuccessfullyCreateTeamActivity.class);
         // A site that was never picked is sent as 0.
         intent.putExtra("siteId", siteId != null ? siteId : 0);
-        // Clears the task, so going back from the success screen does not return to this form.
+        // The form finishes, so going back from the success screen does not return to it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -378,7 +380,9 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
             }
         });
 
-        spinnerPosition.setSelection(MethodUtil.getIndex(spinnerPosition, user.getRoleName()));
+        if (user != null) {
+            spinnerPosition.setSelection(MethodUtil.getIndex(spinnerPosition, user.getRoleName()));
+        }
     }
 
     @Override

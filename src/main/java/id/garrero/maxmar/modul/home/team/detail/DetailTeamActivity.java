@@ -87,7 +87,10 @@ public class DetailTeamActivity extends AppCompatActivity implements CommonInter
 
     @OnClick(R.id.imgProfile)
     void onClickImage(){
-        // user is set only in onSuccessRequest, so this relies on the load having completed.
+        // user is set only in onSuccessRequest, so a tap before the load has completed does nothing.
+        if (user == null) {
+            return;
+        }
         MethodUtil.showImageActivity(user.getProfile().getImage(), this);
     }
 

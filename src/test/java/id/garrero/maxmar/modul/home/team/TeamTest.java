@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -196,5 +197,24 @@ public class TeamTest extends AppTest {
         Intent back = next(success);
         assertEquals(ManageTeamActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(1, back.getIntExtra("siteId", 0));
+    }
+
+    @Test
+    public void memberWithoutAnEmailIsSaved() {
+        // The email is optional: a member stored without one is edited and saved without one.
+        for (JsonElement e : server.db().getAsJsonArray("users"))
+            if ("teknisi".equals(e.getAsJsonObject().get("username").getAsString())) e.getAsJsonObject().add("email", JsonNull.INSTANCE);
+        signInAs("manager");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), UpdateTeamActivity.class);
+        edit.putExtra("userJson", server.user("teknisi").toString());
+        Activity form = open(UpdateTeamActivity.class, edit);
+        idleUntil(() -> ((Spinner) form.findViewById(R.id.spinnerSite)).getAdapter() != null && ((Spinner) form.findViewById(R.id.spinnerPosition)).getAdapter() != null);
+        assertEquals("", ((EditText) form.findViewById(R.id.etEmail)).getText().toString());
+        click(form, R.id.btnSimpan);
+        Intent[] done = new Intent[1];
+        idleUntil(() -> (done[0] = next(form)) != null);
+        assertEquals(SuccessfullyUpdateTeamActivity.class.getName(), done[0].getComponent().getClassName());
+        JsonElement sent = server.lastRequest("users/4").getAsJsonObject("body").get("email");
+        assertTrue(sent == null || sent.isJsonNull());
     }
 }

@@ -151,6 +151,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
     private List<File> photos = new ArrayList<>();
     private int type = 0;
     private boolean isBannerChange = false;
+    private String bannerPath;
     private Integer statusId = 0;
     private List<String> siteNameList = new ArrayList<>();
     private List<Integer> siteIdList = new ArrayList<>();
@@ -398,7 +399,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
         user = new Gson().fromJson(userJson, User.class);
         String fullname = user.getProfile().getFullname();
         fullname = fullname != null ? user.getProfile().getFullname() : "-";
-        String email = user.getEmail() != null ? user.getEmail() : "-";
+        String email = user.getEmail() != null ? user.getEmail() : "";
         String birthDate = user.getProfile().getBirthdate() != null ? user.getProfile().getBirthdate() : "-";
         // The server timestamp is cut to a date, going from the yyyy-MM-dd'T'HH:mm:ss pattern to
         // yyyy-MM-dd. A missing value is passed in as "-".
@@ -527,7 +528,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
     }
 
     private void onPhotosReturned(List<File> returnedPhotos) {
-        // Only the latest pick is kept. Both the display and the saved banner path read element 0.
+        // Only the latest pick is kept. The display reads element 0, and a banner pick keeps its own path.
         if (photos.size() > 0) {
             photos.clear();
         }
@@ -537,6 +538,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
         // uploaded. Its file path is saved locally in onSuccessRequest, and only in profile mode.
         if (type == 1) {
             isBannerChange = true;
+            bannerPath = photos.get(0).getAbsolutePath();
             Glide.with(this)
                     .load(BitmapFactory.decodeFile(photos.get(0).getAbsolutePath()))
                     .into(imgBanner);
@@ -706,7 +708,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
     public void onSuccessRequest(User user) {
         if (isFromProfile) {
             if (isBannerChange)
-                PreferenceManager.setBannerProfilePath(photos.get(0).getAbsolutePath());
+                PreferenceManager.setBannerProfilePath(bannerPath);
 
             Toast.makeText(this, "Berhasil merubah profile", Toast.LENGTH_SHORT).show();
             // The whole returned user replaces the cached one, so the cached permissions are
@@ -868,7 +870,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             RequestRegister requestRegister = new RequestRegister();
             requestRegister.setFullname(etFullname.getText().toString().equals("") ? null : etFullname.getText().toString());
             requestRegister.setUsername(user.getUsername());
-            requestRegister.setEmail(etEmail.getText().toString());
+            requestRegister.setEmail(etEmail.getText().toString().equals("") ? null : etEmail.getText().toString());
             requestRegister.setPhotoImageId(user.getProfile().getPhotoImageId());
             requestRegister.setPhoneNumber("62" + etPhoneNumber.getText().toString());
             requestRegister.setStatus(statusId);

@@ -86,15 +86,17 @@ public class WeatherPresenter {
                         cInterface.onFailureRequest("");
                     }
                 } catch (Exception e) {
-                    // An exception here is only logged, and the view gets no callback.
+                    // An exception here is logged and reported to the common listener.
                     e.printStackTrace();
+                    cInterface.onFailureRequest("");
                 }
             }
 
             @Override
             public void onFailure(Call<List<Moonphases>> call, Throwable t) {
-                // A network failure is only logged, so the screen keeps its current state.
+                // A network failure is logged and reported to the common listener.
                 t.printStackTrace();
+                cInterface.onFailureRequest("");
             }
         });
     }

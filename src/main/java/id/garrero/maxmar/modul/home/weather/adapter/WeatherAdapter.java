@@ -36,7 +36,11 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // A missing field throws here and is only logged, so the row keeps its earlier text.
+        // A missing field throws here and is only logged; the row's text is cleared beforehand.
+        holder.tvDay.setText("");
+        holder.tvHumadity.setText("");
+        holder.tvTemperatureMax.setText("");
+        holder.tvTemperatureMin.setText("");
         try {
             Daily daily = dailyList.get(position);
             // The timestamp is narrowed to int before it is turned into a day name.

@@ -107,14 +107,13 @@ public class DataBudidayaPresenter {
                             }
                         }
 
-                        // If the site has no pond list, this is null and the sort below throws. A
-                        // pond with a null name also throws in the name comparator. Either
-                        // exception is swallowed, so the view gets no callback.
-                        List<PondOnSites> pondOnSites = sitesResponse.getPonds();
+                        // If the site has no pond list, an empty list is sorted instead. Ponds
+                        // with a null name sort after named ponds.
+                        List<PondOnSites> pondOnSites = pondOnSitesList;
                         Comparator<PondOnSites> pondNameComparator = (pond1, pond2) -> {
                             String pondName1 = pond1.getName();
                             String pondName2 = pond2.getName();
-                            return pondName1.compareToIgnoreCase(pondName2);
+                            return Comparator.nullsLast(String.CASE_INSENSITIVE_ORDER).compare(pondName1, pondName2);
                         };
 
                         Comparator<PondOnSites> cultivationIdComparator = (pond1, pond2) -> {

@@ -47,6 +47,9 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Any exception while binding a row is only logged, and the rest of that row's binding is
         // skipped. Other rows are unaffected.
+        holder.tvTitle.setText("");
+        holder.tvContent.setText("");
+        holder.tvDateTime.setText("");
         try {
             AuditTrails auditTrails = expenditureResponses.get(position);
 

@@ -53,10 +53,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         try {
             NotificationResponse notification = expenditureResponses.get(position);
             String typeCode = notification.getTypeCode();
-            // The pattern has a literal T between date and time. A value that does not parse
-            // throws here, so none of the row's fields are set for this position. Text after the
-            // seconds, such as a fraction, is ignored because parse reads only the leading part.
-            Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(notification.getTanggal());
             holder.tvTitle.setText(notification.getTypeCode());
             holder.tvContent.setText(notification.getMessage());
             holder.row_item.setOnClickListener(v -> {
@@ -89,11 +85,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
 
             });
+            // The pattern has a literal T between date and time. A value that does not parse
+            // throws here, after title, text and click target are set, and the time is cleared.
+            // Text after the seconds, such as a fraction, is ignored because parse reads only the
+            // leading part.
+            Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(notification.getTanggal());
             // Shows the weekday, day, short month and 12-hour time in the device locale, with no
             // year.
             String dateTime = new SimpleDateFormat("EEE, d MMM h:mm a", Locale.getDefault()).format(date);
             holder.tvDateTime.setText(dateTime);
         } catch (Exception ex) {
+            holder.tvDateTime.setText("");
             ex.printStackTrace();
         }
 

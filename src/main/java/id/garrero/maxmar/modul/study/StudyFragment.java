@@ -118,8 +118,9 @@ public class StudyFragment extends Fragment implements ArticleCategoryAdapter.Ca
             // showProgressLoading.
             swipeRefresh.setRefreshing(false);
 
-            // Pull-to-refresh always reloads the unfiltered list and the categories, whatever
-            // catId holds.
+            // Pull-to-refresh always reloads the unfiltered list and the categories, and clears
+            // catId so later reloads stay unfiltered too.
+            catId = 0;
             presenter.getListArticle();
             presenter.getListCategory();
 
@@ -151,7 +152,8 @@ public class StudyFragment extends Fragment implements ArticleCategoryAdapter.Ca
                             newArticleResponses.add(articleResponse);
                     }
 
-                    articleListAdapter.updateData(newArticleResponses);
+                    if (articleListAdapter != null)
+                        articleListAdapter.updateData(newArticleResponses);
                 } else {
                     articleListAdapter = new ArticleListAdapter(articleResponseList, requireActivity(), presenter);
                     rv_article.setAdapter(articleListAdapter);

@@ -71,7 +71,7 @@ public class ArticleCategoryAdapter extends RecyclerView.Adapter<ArticleCategory
 
             // Both branches set the background and the text colour, so a recycled holder never
             // keeps another row's highlight.
-            if(row_index==position){
+            if(row_index==position || (row_index==-1 && response.getClicked())){
                 holder.rowItem.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_small_button_round));
                 holder.tv_category_name.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
             } else {

@@ -120,6 +120,14 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
             }
         } catch (Exception e){
             e.printStackTrace();
+            holder.tv_title.setText("");
+            holder.tv_desc.setText("");
+            holder.tv_date.setText("");
+            holder.rowItem.setOnClickListener(null);
+            holder.btnUpdate.setOnClickListener(null);
+            holder.btnDelete.setOnClickListener(null);
+            holder.btnUpdate.setVisibility(View.GONE);
+            holder.btnDelete.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package id.garrero.maxmar.modul.study.add;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -316,6 +318,7 @@ public class AddArticleActivity extends AppCompatActivity implements CommonInter
             } else {
                 Log.i("TAG", "compressAndSaveImage: " + compressedFileSize);
                 Toast.makeText(this, "Image size still too large", Toast.LENGTH_SHORT).show();
+                photoFile = null;
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -373,7 +376,19 @@ public class AddArticleActivity extends AppCompatActivity implements CommonInter
                 }
             }
         }
+        if(requestCode==CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode!=RESULT_OK){
+            photoFile = null;
+        }
         if(requestCode==PERMISSION_REQUEST_CODE && resultCode==RESULT_OK){
+            dispatchTakePictureIntent();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if(requestCode==PERMISSION_REQUEST_CODE && grantResults.length>0
+                && grantResults[0]==PackageManager.PERMISSION_GRANTED){
             dispatchTakePictureIntent();
         }
     }

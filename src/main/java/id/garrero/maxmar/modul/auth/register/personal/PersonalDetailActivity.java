@@ -343,7 +343,7 @@ public class PersonalDetailActivity extends AppCompatActivity implements InputVa
             }
         });
 
-        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK && intent != null && intent.getExtras() != null) {
             // Without an output URI, ACTION_IMAGE_CAPTURE returns only a small thumbnail bitmap in
             // the "data" extra.
             bitmap = (Bitmap) intent.getExtras().get("data");

@@ -359,7 +359,7 @@ public class UpdateSiteActivity extends AppCompatActivity implements CommonInter
         }
 
         if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE
-                && resultCode == RESULT_OK) {
+                && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             // A capture intent started without an output URI returns its picture as a bitmap in
             // the "data" extra. It is written to a file so it goes through the same rotation and
             // upload path as a gallery pick.

@@ -227,7 +227,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
             }
         });
 
-        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
             // Without an output URI the camera returns only a small bitmap in the "data" extra. It
             // is written to a file so both sources take the same path.
             bitmap = (Bitmap) data.getExtras().get("data");

@@ -513,7 +513,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
                 }
             }
         });
-        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             // Without EXTRA_OUTPUT the camera returns only a small thumbnail in the "data" extra.
             // It is written to a file so it goes through the same path as a gallery pick.
             bitmap = (Bitmap) data.getExtras().get("data");

@@ -841,7 +841,7 @@ public class InputKesehatanUdangActivity extends AppCompatActivity implements Co
         // The camera intent is started without an output URI, so the result carries only a small
         // bitmap in the extras under "data". It is saved to a file so it can take the same path as
         // gallery picks.
-        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             bitmap = (Bitmap) data.getExtras().get("data");
             if (bitmap != null) {
                 List<File> returnedPhotos = new ArrayList<>();

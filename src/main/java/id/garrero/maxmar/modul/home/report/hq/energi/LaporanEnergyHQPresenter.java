@@ -123,13 +123,15 @@ public class LaporanEnergyHQPresenter {
                     }
 
                 } catch (Exception e) {
-                    // Don't implement
+                    e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<List<PondResponse>> call, Throwable t) {
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -161,9 +163,12 @@ public class LaporanEnergyHQPresenter {
                             }
                         }
                         mView.onSuccessSiklusRequest(siklusNameList, cultivationIdList);
+                    } else {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 

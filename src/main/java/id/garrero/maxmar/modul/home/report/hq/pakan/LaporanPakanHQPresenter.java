@@ -111,6 +111,7 @@ public class LaporanPakanHQPresenter {
             public void onFailure(Call<ReportGraphResponse> call, Throwable t) {
                 mView.hideLoadingFeed();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

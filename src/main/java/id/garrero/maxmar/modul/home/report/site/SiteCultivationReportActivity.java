@@ -240,7 +240,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
     private String[] parameterFisikaNameUomList = new String[]{"cm", "cm", "Celcius"};
     /**
      * The three biologi arrays are parallel and must keep 16 entries each in the same order. Index
-     * 10 has an empty unit, so tvParamValue shows blank for it.
+     * 10 uses the same colony-count unit as its neighbours.
      */
     private String[] parameterBiologiList = new String[]{"density", "proto", "diatom", "dyno", "ga", "bga", "other",
             "kuning", "hijau", "nyala", "total_vibrio_tcbs_count", "algino", "cholerae", "parahaema",
@@ -254,7 +254,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
 
     private String[] parameterBiologiNameUomList = new String[]{"sel/ml", "%", "%", "%", "%", "%", "%",
             "CFU/ml", "CFU/ml", "CFU/ml",
-            "", "CFU/ml", "CFU/ml", "CFU/ml", "CFU/ml", "CFU/ml"};
+            "CFU/ml", "CFU/ml", "CFU/ml", "CFU/ml", "CFU/ml", "CFU/ml"};
 
     /**
      * Index 0, "Kimia", is what a fresh adapter selects first. This matches the "ph" defaults in
@@ -1056,6 +1056,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
         tvKecerahan.setText("-");
         tvWarna.setText("-");
         tvWaterPhPagi.setText("-");
+        tvWaterPhSore.setText("-");
         tvWaterTemperaturePagi.setText("-");
         tvWaterTemperatureSore.setText("-");
         tvWaterTemperatureSubuh.setText("-");

@@ -117,13 +117,17 @@ public class WaterQualityPresenter {
                     } else {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
-                } catch (Exception ignored){}
+                } catch (Exception e){
+                    e.printStackTrace();
+                    cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
+                }
             }
 
             @Override
             public void onFailure(Call<SitesResponse> call, Throwable t) {
                 t.printStackTrace();
                 mView.hidePondLoading();
+                cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
             }
         });
     }
@@ -154,6 +158,7 @@ public class WaterQualityPresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);
                 }
             }
 

@@ -129,15 +129,18 @@ public class LaporanPanenHQPresenter {
                     } else {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<List<PondResponse>> call, Throwable t) {
-                // On a network failure only the loader is hidden; the user sees no message.
+                // On a network failure the loader is hidden and the failure is reported.
                 t.printStackTrace();
                 mView.hideLoadingPond();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
 

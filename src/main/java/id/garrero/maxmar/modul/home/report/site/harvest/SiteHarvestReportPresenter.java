@@ -123,8 +123,8 @@ public class SiteHarvestReportPresenter {
         mInteractor.getListPondsByType(siteId, typeId).enqueue(new Callback<List<PondResponse>>() {
             @Override
             public void onResponse(Call<List<PondResponse>> call, Response<List<PondResponse>> response) {
-                // Any exception in this handler, including one from a null body, is swallowed and
-                // the view gets no callback.
+                // Any exception in this handler, including one from a null body, is logged and
+                // reported through onFailureRequest.
                 try {
                     if (response.isSuccessful()) {
                         List<PondResponse> pondResponseList = response.body();
@@ -151,14 +151,16 @@ public class SiteHarvestReportPresenter {
                     } else {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<List<PondResponse>> call, Throwable t) {
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -54,6 +54,7 @@ public class LaporanHargaUdangHQPresenter {
             public void onFailure(Call<ReportGraphResponse> call, Throwable t) {
                 mView.hideLoadingUdang();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -87,8 +87,8 @@ public class SumberAirPresenter {
         mInteractor.getSumberAir().enqueue(new Callback<List<SumberAirResponse>>() {
             @Override
             public void onResponse(Call<List<SumberAirResponse>> call, Response<List<SumberAirResponse>> response) {
-                // Any exception here, such as from a null body, is printed and swallowed, and the
-                // view is not updated. A non-successful response also only hides the progress.
+                // Any exception here, such as from a null body, is printed and reported as a
+                // failure. A non-successful response reports the error body.
                 try {
 
                     cInterface.hideProgresLoading();
@@ -104,16 +104,20 @@ public class SumberAirPresenter {
 
                         mView.onSuccessSumberAirRequest(sumberAirNameList, sumberAirIdList);
 
+                    } else {
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
 
                 } catch (Exception e){
                     e.printStackTrace();
+                    cInterface.onFailureRequest(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<List<SumberAirResponse>> call, Throwable t) {
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -153,7 +157,7 @@ public class SumberAirPresenter {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e) {
-
+                    cInterface.onFailureRequest(e.getMessage());
                 }
 
             }
@@ -162,6 +166,7 @@ public class SumberAirPresenter {
             public void onFailure(Call<SitesResponse> call, Throwable t) {
                 t.printStackTrace();
                 mView.hidePondLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

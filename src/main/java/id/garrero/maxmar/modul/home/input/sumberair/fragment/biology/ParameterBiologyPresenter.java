@@ -65,10 +65,11 @@ public class ParameterBiologyPresenter {
 
             @Override
             public void onFailure(Call<BiologiDataListResponse> call, Throwable t) {
-                // On a transport failure the loading ends, but no message is passed to
+                // On a transport failure the loading ends and the message is passed to
                 // onFailureRequest.
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

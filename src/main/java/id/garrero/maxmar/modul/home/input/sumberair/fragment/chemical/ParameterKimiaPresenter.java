@@ -66,13 +66,13 @@ public class ParameterKimiaPresenter {
                 }
             }
 
-            // A network failure is only logged. The view gets neither a success nor an empty
-            // callback.
+            // A network failure is logged and reported through CommonInterface. The view gets
+            // neither a success nor an empty callback.
             @Override
             public void onFailure(Call<KimiaDataListResponse> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
-
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

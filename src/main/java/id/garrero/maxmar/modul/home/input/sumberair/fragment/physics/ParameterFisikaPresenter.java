@@ -61,12 +61,13 @@ public class ParameterFisikaPresenter {
                 }
             }
 
-            // A network failure only stops the loading state; the view is not told and keeps what
-            // it showed before.
+            // A network failure stops the loading state and is reported through the failure
+            // callback.
             @Override
             public void onFailure(Call<FisikaDataListResponse> call, Throwable t) {
                 cInterface.hideProgresLoading();
                 t.printStackTrace();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -246,7 +246,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 if (!etHCO3.getText().toString().equals("")) {
                     hco3 = Double.parseDouble(MethodUtil.replaceDecimalComma(etHCO3.getText().toString()));
                 }
-                double totalAlkalinitas = co3 + hco3;
+                double totalAlkalinitas = Math.round((co3 + hco3) * 100) / 100.0;
 
                 etAlkalinitasTotal.setText(MethodUtil.replaceDotToComma(String.valueOf(totalAlkalinitas)));
             }
@@ -276,7 +276,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 if (!etCO3.getText().toString().equals("")) {
                     co3 = Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
                 }
-                double totalAlkalinitas = co3 + hco3;
+                double totalAlkalinitas = Math.round((co3 + hco3) * 100) / 100.0;
 
                 etAlkalinitasTotal.setText(MethodUtil.replaceDotToComma(String.valueOf(totalAlkalinitas)));
             }

@@ -71,6 +71,7 @@ public class SumberAirFisikaPresenter {
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         cInterface.hideProgresLoading();
                         t.printStackTrace();
+                        cInterface.onFailureRequest(t.getMessage());
                     }
                 });
     }
@@ -95,6 +96,8 @@ public class SumberAirFisikaPresenter {
                                     sumberNameList.add(airResponse.getSumber_air_name());
                                 }
                                 mView.onSuccessSumberAirRequest(sumberNameList, sumberIdList);
+                            } else {
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -103,6 +106,9 @@ public class SumberAirFisikaPresenter {
 
                     @Override
                     public void onFailure(Call<List<SumberAirResponse>> call, Throwable t) {
+                        cInterface.hideProgresLoading();
+                        t.printStackTrace();
+                        cInterface.onFailureRequest(t.getMessage());
                     }
                 });
     }
@@ -176,6 +182,8 @@ public class SumberAirFisikaPresenter {
                     @Override
                     public void onFailure(Call<List<WaterColor>> call, Throwable t) {
                         cInterface.hideProgresLoading();
+                        t.printStackTrace();
+                        cInterface.onFailureRequest(t.getMessage());
                     }
                 });
     }
@@ -198,13 +206,18 @@ public class SumberAirFisikaPresenter {
                                 moonPhaseId = astronomies.getMoonphase() != null ? astronomies.getMoonphase().getMoonPhaseId() : null;
                                 weatherId = astronomies.getWeathers() != null ? astronomies.getWeathers().getWeatherId() : null;
                                 // The tide height arrives as a string and is parsed here. For
-                                // example, "1.25" becomes 1.25.
-                                tideHeight = astronomies.getTide() != null ? Double.parseDouble(astronomies.getTide().getTideHeight()) : null;
+                                // example, "1.25" becomes 1.25; an empty or other text leaves it
+                                // null and the other values still go to the view.
+                                try {
+                                    tideHeight = astronomies.getTide() != null ? Double.parseDouble(astronomies.getTide().getTideHeight()) : null;
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                mView.onSuccessAstronomyRequest(moonPhaseId, tideHeight, weatherId);
                             } else {
                                 mView.onFailedAstronomyRequest();
                                 cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                             }
-                            mView.onSuccessAstronomyRequest(moonPhaseId, tideHeight, weatherId);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

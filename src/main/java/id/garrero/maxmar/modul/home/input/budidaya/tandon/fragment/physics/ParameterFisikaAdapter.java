@@ -154,17 +154,20 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
             holder.tvKecerahan.setText(kecerahan);
             holder.tvDoc.setText(doc);
             holder.tvPeriode.setText(periode);
-            // Color.parseColor throws on a string it cannot read, and the outer catch absorbs that
-            // exception.
-            holder.tvWaterColor.setBackgroundColor(Color.parseColor(warna));
+            // A string that Color.parseColor cannot read gives the white swatch.
+            try {
+                holder.tvWaterColor.setBackgroundColor(Color.parseColor(warna));
+            } catch (RuntimeException e) {
+                holder.tvWaterColor.setBackgroundColor(Color.WHITE);
+            }
             holder.tvWaterTemperature.setText(suhu);
 
             holder.tvPasangSurut.setText(pasangSurut);
             holder.tvCuaca.setText(cuaca);
             holder.tvFaseBulan.setText(faseBulan);
 
-            // Only these eight exact names set an icon. Any other value, including "", keeps the
-            // holder's previous image.
+            // Only these eight exact names set an icon. Any other value, including "", clears the
+            // icon.
             switch (faseBulan) {
                 case "New Moon":
                     holder.imgFaseBulan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.new_moon));
@@ -189,6 +192,9 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
                     break;
                 case "Waning Crescent":
                     holder.imgFaseBulan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.waning_crescent));
+                    break;
+                default:
+                    holder.imgFaseBulan.setImageDrawable(null);
                     break;
             }
 

@@ -614,7 +614,9 @@ public class InputTandonFisikaActivity extends AppCompatActivity implements Time
                     i++;
                 }
                 Log.d("TAG", "onSuccessWaterColorRequest: pos:"+ i);
-                spinnerWaterColor.setSelection(i);
+                if (i < waterColorList.size()) {
+                    spinnerWaterColor.setSelection(i);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -231,7 +231,7 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
                     valueHCO3 = Double.parseDouble(MethodUtil.replaceDecimalComma(etHCO3.getText().toString()));
                 }
 
-                double alkalinitasTotal = valueCO3 + valueHCO3;
+                double alkalinitasTotal = Math.round((valueCO3 + valueHCO3) * 100) / 100.0;
                 etAlkalinitasTotal.setText(MethodUtil.replaceDotToComma(String.valueOf(alkalinitasTotal)));
             }
 
@@ -267,7 +267,7 @@ public class InputTandonKimiaActivity extends AppCompatActivity implements TimeP
                     valueCO3 = Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
                 }
 
-                double alkalinitasTotal = valueCO3 + valueHCO3;
+                double alkalinitasTotal = Math.round((valueCO3 + valueHCO3) * 100) / 100.0;
                 etAlkalinitasTotal.setText(MethodUtil.replaceDotToComma(String.valueOf(alkalinitasTotal)));
 
             }

@@ -292,7 +292,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 double co2 = etCO3.getText().toString().equals("") ? 0 : Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
                 double hco3 = etHCO3.getText().toString().equals("") ? 0 :  Double.parseDouble(MethodUtil.replaceDecimalComma(etHCO3.getText().toString()));
 
-                double total = co2 + hco3;
+                double total = Math.round((co2 + hco3) * 100) / 100.0;
                 // String.valueOf on a double always leaves a fractional part, so clearing both
                 // inputs writes "0,0" rather than an empty string. From then on total alkalinity
                 // is non-empty and is sent as 0.0.
@@ -322,7 +322,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 double hco3 = etHCO3.getText().toString().equals("") ? 0 : Double.parseDouble(MethodUtil.replaceDecimalComma(etHCO3.getText().toString()));
                 double co2 = etCO3.getText().toString().equals("") ? 0 :  Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
 
-                double total = co2 + hco3;
+                double total = Math.round((co2 + hco3) * 100) / 100.0;
                 etAlkalinitasTotal.setText(MethodUtil.replaceDotToComma(String.valueOf(total)));
             }
 

@@ -82,10 +82,16 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
   }
 
   /**
-   * Unlike onClickAddParameter, this path needs a non-null, non-zero DOC estimate instead of the
-   * create permission, and then the same cultivation id check.
+   * Like onClickAddParameter, this path needs the create permission; it then needs a non-null,
+   * non-zero DOC estimate, and then the same cultivation id check.
    */
   @OnClick(R.id.btnAdd) void onClickAdd() {
+    if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirBiologiCreate()) {
+      Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+      ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+      btnClose.setOnClickListener(view -> dialogs.dismiss());
+      return;
+    }
     if (pondOnSites.getBudidayaPerkiraanDoc() != null && pondOnSites.getBudidayaPerkiraanDoc() != 0) {
       if (pondOnSites.getBudidayaId() == null) {
         Toast.makeText(requireActivity(), "Kolam tidak dalam masa budidaya", Toast.LENGTH_SHORT).show();

@@ -87,8 +87,14 @@ public class ParameterFisikaFragment extends Fragment
 
     @OnClick(R.id.btnAdd)
     void onClickAdd() {
-        // This button checks for a nonzero estimated DOC instead of create permission. Both null
-        // and 0 show the start prompt.
+        // This button checks create permission, as onClickAddParameter does, and then for a
+        // nonzero estimated DOC. Both null and 0 show the start prompt.
+        if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirFisikaCreate()) {
+            Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
+            btnClose.setOnClickListener(view -> dialogs.dismiss());
+            return;
+        }
         if (pondOnSites.getBudidayaPerkiraanDoc() != null && pondOnSites.getBudidayaPerkiraanDoc() != 0) {
             if (pondOnSites.getBudidayaId() == null) {
                 Toast.makeText(requireActivity(), "Kolam tidak dalam masa budidaya", Toast.LENGTH_SHORT).show();

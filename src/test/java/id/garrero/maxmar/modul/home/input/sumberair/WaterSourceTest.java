@@ -1,6 +1,7 @@
 package id.garrero.maxmar.modul.home.input.sumberair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -97,5 +98,16 @@ public class WaterSourceTest extends AppTest {
         assertEquals("12", server.records("water_source_biology").get(0).getAsJsonObject().get("green_algae").getAsString());
         RecyclerView rv = tab(2, ParameterBiologyFragment.class).getView().findViewById(R.id.rvParameterBiology);
         idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void secondAddButtonNeedsCreatePermission() {
+        // The owner may read the water source history but not add to it.
+        signInAs("owner");
+        Fragment history = tab(0, ParameterFisikaFragment.class);
+        press(history.getView().findViewById(R.id.btnAdd));
+        assertNull(next(history.requireActivity()));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        assertEquals("Akses Ditolak", message.getText().toString());
     }
 }

@@ -110,4 +110,17 @@ public class WaterSourceTest extends AppTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
         assertEquals("Akses Ditolak", message.getText().toString());
     }
+
+    @Test
+    public void totalAlkalinityIsRoundedToTwoDecimals() {
+        signInAs("teknisi");
+        Activity kimia = add(tab(1, ParameterKimiaFragment.class), InputParameterKimiaActivity.class);
+        type(kimia, R.id.etCO3, "0,1");
+        type(kimia, R.id.etHCO3, "0,2");
+        assertEquals("0,3", ((TextView) kimia.findViewById(R.id.etAlkalinitasTotal)).getText().toString());
+        click(kimia, R.id.btnSimpan);
+        idleUntil(() -> server.records("water_source_chemical").size() == 1);
+        JsonObject chem = server.records("water_source_chemical").get(0).getAsJsonObject();
+        assertEquals("0.3", chem.get("total_alkalinitas").getAsString());
+    }
 }

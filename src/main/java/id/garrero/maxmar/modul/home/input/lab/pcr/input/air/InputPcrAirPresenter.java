@@ -366,7 +366,8 @@ public class InputPcrAirPresenter {
 
             @Override
             public void onFailure(Call<List<SumberAirResponse>> call, Throwable t) {
-
+                cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

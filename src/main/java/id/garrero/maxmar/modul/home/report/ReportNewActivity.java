@@ -247,6 +247,7 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
                     if(pondIdSelected == null) {
                         pondOnSitesSelected.setId(null);
                         cultivationId = null;
+                        cultivationPonds = null;
                         cultivationName = "Semua Periode";
                         spinner_siklus.setItem(Collections.singletonList(cultivationName));
                         if(counter == 1) {
@@ -259,7 +260,12 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
                             PreferenceManager.setKolamBudidaya(pondOnSitesSelected);
                             setupViewPager();
                         }
-                    } else presenter.getPondsCultivation(pondIdSelected);
+                    } else {
+                        cultivationId = null;
+                        cultivationName = null;
+                        cultivationPonds = null;
+                        presenter.getPondsCultivation(pondIdSelected);
+                    }
                 }
                 @Override
                 public void onNothingSelected(AdapterView<?> parent) {
@@ -281,6 +287,7 @@ public class ReportNewActivity extends AppCompatActivity implements CommonInterf
                     // cultivationIdList and siklusNameList are indexed by the same position.
                     cultivationId = cultivationIdList.get(position);
                     cultivationName = siklusNameList.get(position);
+                    cultivationPonds = cultivationPondList.get(position);
 
                     if(counter == 1) {
                         dialog.hide();

@@ -1,6 +1,7 @@
 package id.garrero.maxmar.modul.home.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.modul.home.report.fragment.panen.ReportHarvestFragment;
 import id.garrero.maxmar.modul.home.report.fragment.udang.ReportShrimpHealthFragment;
 
@@ -89,5 +91,29 @@ public class PondReportTest extends ReportTest {
         dialog.findViewById(R.id.btnApply).performClick();
         assertEquals("Semua Kolam (Site Lampung)", pond.getText().toString());
         assertEquals("Semua Periode", periode.getText().toString());
+    }
+
+    @Test
+    public void anotherPondAppliedBeforeItsCyclesArriveKeepsNoOldCycle() {
+        signInAs("manager");
+        ReportNewActivity report = open(ReportNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportNewActivity.class));
+        TextView pond = report.findViewById(R.id.tvPondName), periode = report.findViewById(R.id.tvPeriode);
+        waitUntil(() -> pond.getText().toString().startsWith("Semua Kolam"));
+        report.findViewById(R.id.btnPickPond).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SmartMaterialSpinner<?> ponds = dialog.findViewById(R.id.spinner_kolam), cycles = dialog.findViewById(R.id.spinner_siklus);
+        ponds.setSelection(1);
+        waitUntil(() -> cycles.getCount() == 2);
+        cycles.setSelection(1);
+        dialog.findViewById(R.id.btnApply).performClick();
+        assertEquals(1, PreferenceManager.getKolamBudidaya().getBudidayaId().intValue());
+
+        // Kolam A2 has no cycle; Apply is pressed while its cycle list is still loading.
+        report.findViewById(R.id.btnPickPond).performClick();
+        ponds.setSelection(2);
+        dialog.findViewById(R.id.btnApply).performClick();
+        assertEquals("Kolam A2 (Site Lampung)", pond.getText().toString());
+        assertEquals("", periode.getText().toString());
+        assertNull(PreferenceManager.getKolamBudidaya().getBudidayaId());
     }
 }

@@ -317,6 +317,9 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
                     // cycles are requested.
                     pondOnSitesSelected = sitesResponse.getPonds().get(position);
                     pondOnSitesSelected.setSiteId(siteIdSelected);
+                    cultivationId = null;
+                    cultivationName = null;
+                    cultivationPonds = null;
                     presenter.getPondsCultivation(pondIdSelected);
 
                 }

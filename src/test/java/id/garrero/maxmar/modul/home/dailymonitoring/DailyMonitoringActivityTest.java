@@ -152,4 +152,27 @@ public class DailyMonitoringActivityTest extends ReportTest {
         assertNull(press(main[0], home, R.id.btnMonitoringHarian));
         assertEquals("Akses Ditolak", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
     }
+
+    @Test
+    public void anotherPondAppliedBeforeItsCyclesArriveKeepsNoOldCycle() {
+        DailyMonitoringActivity daily = openFromHome("admin");
+        TextView header = daily.findViewById(R.id.tvPondName);
+        idleUntil(() -> "Site Lampung".equals(header.getText().toString()));
+        click(daily, R.id.btnPickPond);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        SmartMaterialSpinner<?> pond = picker.findViewById(R.id.spinner_kolam);
+        SmartMaterialSpinner<?> cycle = picker.findViewById(R.id.spinner_siklus);
+        waitUntil(() -> "Kolam A1".equals(pond.getSelectedItem()) && cycle.getAdapter() != null && cycle.getAdapter().getCount() == 2);
+        cycle.setSelection(1);
+        picker.findViewById(R.id.btnApply).performClick();
+        assertEquals(Integer.valueOf(1), PreferenceManager.getKolamBudidaya().getBudidayaId());
+
+        // Kolam A2 has no cycle; Apply is pressed while its cycle list is still loading.
+        click(daily, R.id.btnPickPond);
+        pond.setSelection(1);
+        picker.findViewById(R.id.btnApply).performClick();
+        assertEquals("Kolam A2 (Site Lampung)", header.getText().toString());
+        assertEquals("", ((TextView) daily.findViewById(R.id.tvPeriode)).getText().toString());
+        assertNull(PreferenceManager.getKolamBudidaya().getBudidayaId());
+    }
 }

@@ -161,6 +161,7 @@ public class StudyPresenter {
                                 // string() consumes the raw error body, which is cleaned before
                                 // the message is extracted.
                                 String error = MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string()));
+                                cInterface.hideProgresLoading();
                                 cInterface.onFailureRequest(error) ;
                             }
                         }catch (Exception e){

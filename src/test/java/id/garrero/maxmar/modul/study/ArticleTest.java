@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.gson.JsonArray;
@@ -174,5 +175,22 @@ public class ArticleTest extends AppTest {
         assertEquals(1, server.records("content").size());
         assertFalse(server.records("content").get(0).getAsJsonObject().get("created_by").getAsInt() == 3);
         assertNotNull(server.lastRequest("content/1"));
+    }
+
+    @Test
+    public void refusedDeleteStopsTheSpinnerAndKeepsTheList() {
+        RecyclerView rv = openTab();
+        // The writer's article was removed elsewhere after the list came in.
+        synchronized (server) {
+            JsonArray content = server.db().getAsJsonArray("content");
+            for (int i = content.size() - 1; i >= 0; i--)
+                if (content.get(i).getAsJsonObject().get("id").getAsInt() == 1) content.remove(i);
+        }
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnDelete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "Data tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("DELETE", server.lastRequest("content/1").get("method").getAsString());
+        assertFalse(((SwipeRefreshLayout) tab.findViewById(R.id.swipeRefresh)).isRefreshing());
+        assertEquals(2, rv.getAdapter().getItemCount());
     }
 }

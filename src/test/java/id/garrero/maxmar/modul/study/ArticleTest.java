@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -74,6 +79,8 @@ public class ArticleTest extends AppTest {
 
         RecyclerView categories = tab.findViewById(R.id.rv_category);
         assertEquals("All", ((TextView) categories.getChildAt(0).findViewById(R.id.tv_category_name)).getText().toString());
+        // "All" starts highlighted, before any chip is pressed.
+        assertEquals(ContextCompat.getColor(main, R.color.colorPrimaryDark), ((TextView) categories.getChildAt(0).findViewById(R.id.tv_category_name)).getCurrentTextColor());
         categories.getChildAt(1).performClick();
         idleUntil(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("Menjaga kualitas air tambak", title(rv, 0));
@@ -175,6 +182,57 @@ public class ArticleTest extends AppTest {
         assertEquals(1, server.records("content").size());
         assertFalse(server.records("content").get(0).getAsJsonObject().get("created_by").getAsInt() == 3);
         assertNotNull(server.lastRequest("content/1"));
+    }
+
+    @Test
+    public void searchTypedBeforeTheListArrivesWaitsForIt() {
+        signInAs("manager");
+        View[] view = new View[1];
+        // The server answers nothing until the title has been typed.
+        synchronized (server) {
+            main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof StudyFragment) view[0] = ((StudyFragment) f).getView();
+            ((EditText) view[0].findViewById(R.id.et_search)).setText("air");
+        }
+        RecyclerView rv = view[0].findViewById(R.id.rv_article);
+        idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void cancelledCameraLeavesTheLibraryPictureToUpload() throws Exception {
+        RecyclerView rv = openTab();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnUpdate).performClick();
+        AddArticleActivity add = open(AddArticleActivity.class, next(main));
+        SmartMaterialSpinner<?> spinner = add.findViewById(R.id.spinnerCategory);
+        idleUntil(() -> "Budidaya".equals(spinner.getSelectedItem()));
+
+        // The camera is opened and closed without a photo.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(add.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        click(add, R.id.l_item_cam);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent capture = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(add).receiveResult(capture, Activity.RESULT_CANCELED, null);
+
+        // Then a picture from the library.
+        File picture = File.createTempFile("article", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4, 5});
+        click(add, R.id.l_item_cam);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        click(add, R.id.btnSimpan);
+        idleUntil(() -> add.isFinishing());
+        assertEquals("Article successfully updated", ShadowToast.getTextOfLatestToast());
+        JsonObject image = server.records("images").get(0).getAsJsonObject();
+        assertEquals(5, image.get("size").getAsInt());
+        assertEquals(image.get("id"), server.records("content").get(0).getAsJsonObject().get("file_id"));
     }
 
     @Test

@@ -47,9 +47,13 @@ public class InputBudidayaAncoAdapter extends RecyclerView.Adapter<InputBudidaya
             // The edit button hands the row object itself to the listener, not a copy of it.
             holder.imgEdit.setOnClickListener(view -> listener.onClickItem(pondAnco));
             holder.imgDelete.setOnClickListener(view -> {
-                // The position is the one captured at bind time. notifyDataSetChanged rebinds
-                // every row, so each button gets its new position after a removal.
-                pondAncoList.remove(position);
+                // The position is read at the tap. After notifyDataSetChanged it is NO_POSITION
+                // until the rows are rebound, so a tap in between is ignored.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                pondAncoList.remove(currentPosition);
                 notifyDataSetChanged();
             });
         } catch (Exception e) {

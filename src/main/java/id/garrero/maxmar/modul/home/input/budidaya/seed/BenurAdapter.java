@@ -52,13 +52,17 @@ public class BenurAdapter extends RecyclerView.Adapter<BenurAdapter.ViewHolder> 
             holder.tvJumlahTebar.setText(NumberTextWatcherForThousand.getDecimalCommaFormattedString(benur.getJumlahTebar().toString()));
             holder.tvJumlahKantong.setText(benur.getJumlahKantong() != null ? NumberTextWatcherForThousand.getDecimalCommaFormattedString(benur.getJumlahKantong().toString()) : "0");
 
-            // The index is the one captured when this row was bound. The item is removed and the
-            // list redrawn before the listener runs, so the listener sees the list already
-            // shortened.
+            // The index is the row's current position; a tap before the rows are rebound is
+            // ignored. The item is removed and the list redrawn before the listener runs, so the
+            // listener sees the list already shortened.
             holder.img_remove.setOnClickListener(v -> {
-                benurList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                benurList.remove(currentPosition);
                 notifyDataSetChanged();
-                benurAdapterListener.onClickRemove(position);
+                benurAdapterListener.onClickRemove(currentPosition);
             });
 
             // Missing values are shown as "-".

@@ -45,10 +45,14 @@ public class ProbioticAdapter extends RecyclerView.Adapter<ProbioticAdapter.View
             // Concatenation hands setText the amount as text.
             holder.tv_probiotic_amount.setText(probioticModel.getProbioticAmount() + "");
 
-            // notifyDataSetChanged rebinds every row, so each row's listener is set again with its
-            // current position.
+            // The listener reads the row's current position. After notifyDataSetChanged it is
+            // NO_POSITION until the rows are rebound, so a tap in between is ignored.
             holder.img_remove.setOnClickListener(v -> {
-                probioticModelList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                probioticModelList.remove(currentPosition);
                 notifyDataSetChanged();
             });
         } catch (Exception e) {

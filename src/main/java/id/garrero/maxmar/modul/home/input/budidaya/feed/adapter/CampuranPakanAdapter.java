@@ -52,7 +52,11 @@ public class CampuranPakanAdapter extends RecyclerView.Adapter<CampuranPakanAdap
             holder.img_remove.setOnClickListener(v -> {
                 // Removes the entry from the shared backing list and redraws every row. The item
                 // count always follows the list size.
-                feedDetailList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                feedDetailList.remove(currentPosition);
                 notifyDataSetChanged();
             });
         } catch (Exception e) {

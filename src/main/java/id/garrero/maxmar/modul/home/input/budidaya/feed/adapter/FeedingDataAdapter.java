@@ -44,7 +44,11 @@ public class FeedingDataAdapter extends RecyclerView.Adapter<FeedingDataAdapter.
             // Tapping this button removes the entry from the list given to the constructor and
             // redraws all rows.
             holder.btn_edit.setOnClickListener(v -> {
-                feedResponseList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                feedResponseList.remove(currentPosition);
                 notifyDataSetChanged();
             });
         } catch (Exception e) {

@@ -48,7 +48,11 @@ public class SaprotamAdapter extends RecyclerView.Adapter<SaprotamAdapter.ViewHo
             // The value is shown with comma decimals, like the feed mix amounts.
             holder.tv_pemberian_pakan.setText("" + NumberTextWatcherForThousand.getDecimalCommaFormattedString(feedDetail.getValue()));
             holder.img_remove.setOnClickListener(v -> {
-                    feedDetailList.remove(position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    feedDetailList.remove(currentPosition);
                     notifyDataSetChanged();
             });
         } catch (Exception e) {

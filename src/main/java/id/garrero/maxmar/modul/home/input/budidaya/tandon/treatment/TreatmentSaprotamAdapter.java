@@ -53,10 +53,14 @@ public class TreatmentSaprotamAdapter extends RecyclerView.Adapter<TreatmentSapr
             CultivationFeedSaprotamDetail feedDetail = feedDetailList.get(position);
             holder.tv_probiotic_name.setText(feedDetail.getSaprotamName());
 
-            // The listener removes by the position captured at bind time. notifyDataSetChanged
-            // then rebinds every row, so each remaining row gets a listener with its new index.
+            // The listener removes by the row's current position. After notifyDataSetChanged it
+            // is NO_POSITION until the rows are rebound, so a tap in between is ignored.
             holder.img_remove.setOnClickListener(v -> {
-                feedDetailList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                feedDetailList.remove(currentPosition);
                 notifyDataSetChanged();
             });
             holder.tv_probiotic_amount.setText(NumberTextWatcherForThousand

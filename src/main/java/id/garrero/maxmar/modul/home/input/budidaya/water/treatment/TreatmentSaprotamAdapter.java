@@ -70,9 +70,13 @@ public class TreatmentSaprotamAdapter extends RecyclerView.Adapter<TreatmentSapr
             // Removes from the shared list, so the change is visible through getFeedDetailList and
             // to the caller.
             holder.img_remove.setOnClickListener(v -> {
-                feedDetailList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                feedDetailList.remove(currentPosition);
 
-                // Rebinds every row, so each remove listener captures its new position.
+                // Rebinds every row. Until then a tap reads NO_POSITION and is ignored.
                 notifyDataSetChanged();
             });
 

@@ -49,7 +49,11 @@ public class PondAncoAdapter extends RecyclerView.Adapter<PondAncoAdapter.ViewHo
 
             // Removing an entry rebinds every row through notifyDataSetChanged.
             holder.imgRemove.setOnClickListener(view -> {
-                pondResponseList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                pondResponseList.remove(currentPosition);
                 notifyDataSetChanged();
             });
         }catch (Exception e){

@@ -48,7 +48,11 @@ public class PondEquipmentAdapter extends RecyclerView.Adapter<PondEquipmentAdap
 
             // A tap removes the item from the shared list and redraws all rows.
             holder.imgRemove.setOnClickListener(view -> {
-                pondResponseList.remove(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                pondResponseList.remove(currentPosition);
                 notifyDataSetChanged();
             });
         }catch (Exception e){

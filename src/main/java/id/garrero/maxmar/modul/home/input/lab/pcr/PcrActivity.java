@@ -339,8 +339,8 @@ public class PcrActivity extends AppCompatActivity implements CommonInterface, P
 
                 btnHapus.setOnClickListener(view1 -> {
                     dialog1.dismiss();
-                    // The position travels with the request, so the success callback removes the
-                    // same row.
+                    // The id travels with the request, so the success callback removes the same
+                    // row.
                     presenter.deletePcr(seedsPcrBenur.getId(),position);
                 });
 
@@ -386,10 +386,14 @@ public class PcrActivity extends AppCompatActivity implements CommonInterface, P
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
         Toast.makeText(this, "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
-        // Removes the row locally instead of reloading. The position must still match the
-        // adapter's list.
+        // Removes the row with the deleted id locally instead of reloading.
         List<SeedsPcrBenur> seedsPcrBenurs = adapter.getDataPcr();
-        seedsPcrBenurs.remove(position);
+        for (int i = 0; i < seedsPcrBenurs.size(); i++) {
+            if (id.equals(seedsPcrBenurs.get(i).getId())) {
+                seedsPcrBenurs.remove(i);
+                break;
+            }
+        }
         adapter.updateData(seedsPcrBenurs);
     }
 

@@ -271,10 +271,15 @@ public class BudidayaAncoFragment extends Fragment implements CommonInterface, B
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
         Toast.makeText(requireActivity(), "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
-        // The row is removed locally instead of reloading. position must still match an index in
-        // the adapter's current list, otherwise a different row is dropped or remove throws.
+        // The row is removed locally instead of reloading. It is found by the deleted id, so a
+        // reload since the long press does not shift which row is dropped.
         List<CultivationAncoResponse> cultivationAncoResponseList = adapter.getDataBudidayaAnco();
-        cultivationAncoResponseList.remove(position);
+        for (int i = 0; i < cultivationAncoResponseList.size(); i++) {
+            if (id.equals(cultivationAncoResponseList.get(i).getId())) {
+                cultivationAncoResponseList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(cultivationAncoResponseList);
     }
 

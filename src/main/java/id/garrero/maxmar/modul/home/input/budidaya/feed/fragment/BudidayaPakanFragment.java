@@ -294,8 +294,8 @@ public class BudidayaPakanFragment extends Fragment implements CommonInterface, 
                 btnClose.setOnClickListener(view2 -> dialogs.dismiss());
                 return;
             }
-            // Deletion needs a second confirmation. The row position is passed through the
-            // presenter so the success callback can remove the same row.
+            // Deletion needs a second confirmation. The row id is passed through the presenter so
+            // the success callback can remove the same row.
             Dialog dialog1 = MethodUtil.showDialog(R.layout.dialog_delete, requireActivity());
             Button btnHapus = dialog1.findViewById(R.id.btnHapus);
             Button btnTidak = dialog1.findViewById(R.id.btnTidak);
@@ -311,8 +311,13 @@ public class BudidayaPakanFragment extends Fragment implements CommonInterface, 
     public void onSuccessDeletedRequest(Integer id, int position) {
         Toast.makeText(requireActivity(), "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
         List<LastDataPakan> lastDataPakanList = adapter.getDataBudidayaPakan();
-        // Removes by the position captured at long-press time.
-        lastDataPakanList.remove(position);
+        // Removes the row with the deleted id.
+        for (int i = 0; i < lastDataPakanList.size(); i++) {
+            if (id.equals(lastDataPakanList.get(i).getId())) {
+                lastDataPakanList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(lastDataPakanList);
     }
 

@@ -246,8 +246,8 @@ public class BudidayaPanenFragment extends Fragment implements CommonInterface, 
                 Button btnTidak = dialogDelete.findViewById(R.id.btnTidak);
                 btnHapus.setOnClickListener(view1 -> {
                     dialogDelete.dismiss();
-                    // The position given here comes back to onSuccessDeletedRequest and is used as
-                    // the index to remove.
+                    // The id given here comes back to onSuccessDeletedRequest and selects the row
+                    // to remove.
                     presenter.deleteBudidayaPanen(harvestResponse.getId(), position);
                 });
                 btnTidak.setOnClickListener(view1 -> dialogDelete.dismiss());
@@ -258,8 +258,14 @@ public class BudidayaPanenFragment extends Fragment implements CommonInterface, 
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
         List<CultivationHarvestResponse> harvestResponses = adapter.getDataPanen();
-        // This removes from the adapter's own list. updateData then redraws with that same list.
-        harvestResponses.remove(position);
+        // This removes the row with the deleted id from the adapter's own list. updateData then
+        // redraws with that same list.
+        for (int i = 0; i < harvestResponses.size(); i++) {
+            if (id.equals(harvestResponses.get(i).getId())) {
+                harvestResponses.remove(i);
+                break;
+            }
+        }
         adapter.updateData(harvestResponses);
     }
 

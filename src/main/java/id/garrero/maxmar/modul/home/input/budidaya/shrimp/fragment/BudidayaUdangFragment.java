@@ -239,7 +239,7 @@ public class BudidayaUdangFragment extends Fragment implements CommonInterface,
                 btnHapus.setOnClickListener(view1 -> {
                     dialog1.dismiss();
                     // The position is the one captured when the row was bound.
-                    // onSuccessDeletedRequest removes that index.
+                    // onSuccessDeletedRequest removes the row with this id.
                     presenter.deleteDataUdang(lastDataUdang.getId(), position);
                 });
 
@@ -254,10 +254,15 @@ public class BudidayaUdangFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
-        // Removes in place from the adapter's own list, then refreshes it. The id parameter is not
-        // used.
+        // Removes the row with the deleted id in place from the adapter's own list, then refreshes
+        // it.
         List<LastDataUdang> lastDataUdangList = adapter.getDataUdang();
-        lastDataUdangList.remove(position);
+        for (int i = 0; i < lastDataUdangList.size(); i++) {
+            if (id.equals(lastDataUdangList.get(i).getId())) {
+                lastDataUdangList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(lastDataUdangList);
     }
 

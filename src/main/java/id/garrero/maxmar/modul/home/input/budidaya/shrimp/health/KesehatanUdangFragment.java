@@ -269,10 +269,15 @@ public class KesehatanUdangFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
-        // Removes the entry from the adapter's own list at the position captured on long press,
-        // then redraws all rows.
+        // Removes the entry with the deleted id from the adapter's own list, then redraws all
+        // rows.
         List<ShrimpHealthResponse> shrimpHealthResponseList = adapter.getShrimpHealthResponse();
-        shrimpHealthResponseList.remove(position);
+        for (int i = 0; i < shrimpHealthResponseList.size(); i++) {
+            if (id.equals(shrimpHealthResponseList.get(i).getId())) {
+                shrimpHealthResponseList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(shrimpHealthResponseList);
     }
 

@@ -251,10 +251,15 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
-        // The position comes from the long click, so it indexes the list currently held by the
-        // adapter. The list is edited in place and then the adapter is refreshed.
+        // The row with the deleted id is removed from the list currently held by the adapter. The
+        // list is edited in place and then the adapter is refreshed.
         List<LastDataBiology> dataParameterBiologi = adapter.getDataParameterBiologi();
-        dataParameterBiologi.remove(position);
+        for (int i = 0; i < dataParameterBiologi.size(); i++) {
+            if (id.equals(dataParameterBiologi.get(i).getId())) {
+                dataParameterBiologi.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterBiologi);
     }
 

@@ -245,10 +245,15 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
-        // Removes the row at the position captured when it was bound, from the adapter's own list,
-        // then redraws the whole list.
+        // Removes the row with the deleted id from the adapter's own list, then redraws the whole
+        // list.
         List<LastDataParameterKimia> dataParameterKimiaList = adapter.getDataParameterKimia();
-        dataParameterKimiaList.remove(position);
+        for (int i = 0; i < dataParameterKimiaList.size(); i++) {
+            if (id.equals(dataParameterKimiaList.get(i).getId())) {
+                dataParameterKimiaList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterKimiaList);
     }
 

@@ -220,7 +220,7 @@ public class ParameterFisikaFragment extends Fragment implements CommonInterface
                 Button btnTidak = deleteDialog.findViewById(R.id.btnTidak);
                 btnHapus.setOnClickListener(view1 -> {
                     deleteDialog.dismiss();
-                    // The position is passed along so a successful delete can drop the row locally
+                    // The id is passed along so a successful delete can drop the row locally
                     // without a reload.
                     presenter.deleteParameterFisika(dataParameterFisika.getId(),position);
                 });
@@ -230,13 +230,17 @@ public class ParameterFisikaFragment extends Fragment implements CommonInterface
     }
 
     /**
-     * Removes by the position captured at long-press time and gives the shortened list back to the
-     * adapter.
+     * Removes the row with the deleted id and gives the shortened list back to the adapter.
      */
     @Override
     public void onSuccessDeletedRequest(Integer id, int position) {
         List<LastDataParameterFisika> dataParameterFisikaList = adapter.getDataParameterFisika();
-        dataParameterFisikaList.remove(position);
+        for (int i = 0; i < dataParameterFisikaList.size(); i++) {
+            if (id.equals(dataParameterFisikaList.get(i).getId())) {
+                dataParameterFisikaList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterFisikaList);
     }
 

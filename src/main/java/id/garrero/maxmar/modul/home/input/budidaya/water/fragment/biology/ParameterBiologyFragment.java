@@ -237,12 +237,17 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
   }
 
   /**
-   * The position must still index the deleted record in the adapter's list. It is removed from
-   * that shared list, and then every row is redrawn.
+   * The record with the deleted id is removed from the adapter's shared list, and then every row
+   * is redrawn.
    */
   @Override public void onSuccessDeletedRequest(Integer id, int position) {
     List<LastDataBiology> dataBiologyList = adapter.getDataParameterBiologi();
-    dataBiologyList.remove(position);
+    for (int i = 0; i < dataBiologyList.size(); i++) {
+      if (id.equals(dataBiologyList.get(i).getId())) {
+        dataBiologyList.remove(i);
+        break;
+      }
+    }
     adapter.updateData(dataBiologyList);
   }
 

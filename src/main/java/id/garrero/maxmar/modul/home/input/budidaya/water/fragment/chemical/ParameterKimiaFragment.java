@@ -248,11 +248,16 @@ public class ParameterKimiaFragment extends Fragment
 
     @Override
     public void onSuccessDeletedRequest(Integer parameterFisikaId, int position) {
-        // Removes from the adapter's own list by position, then rebinds all rows so later rows
-        // shift down. Deleting position 2 of 5 leaves 4 rows, and the former row 3 is rebound as
-        // 2.
+        // Removes the row with the deleted id from the adapter's own list, then rebinds all rows
+        // so later rows shift down. Deleting position 2 of 5 leaves 4 rows, and the former row 3
+        // is rebound as 2.
         List<LastDataParameterKimia> dataParameterKimiaList = adapter.getDataParameterKimia();
-        dataParameterKimiaList.remove(position);
+        for (int i = 0; i < dataParameterKimiaList.size(); i++) {
+            if (parameterFisikaId.equals(dataParameterKimiaList.get(i).getId())) {
+                dataParameterKimiaList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterKimiaList);
     }
 

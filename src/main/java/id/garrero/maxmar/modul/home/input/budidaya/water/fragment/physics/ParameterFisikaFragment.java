@@ -246,11 +246,16 @@ public class ParameterFisikaFragment extends Fragment
 
     @Override
     public void onSuccessDeletedRequest(Integer parameterFisikaId, int position) {
-        // Removes from the adapter's own list by position, then rebinds all rows so later rows
-        // shift down. Deleting position 2 of 5 leaves 4 rows, and the former row 3 is rebound as
-        // 2.
+        // Removes the row with the deleted id from the adapter's own list, then rebinds all rows
+        // so later rows shift down. Deleting position 2 of 5 leaves 4 rows, and the former row 3
+        // is rebound as 2.
         List<LastDataParameterFisika> dataParameterFisikaList = adapter.getDataParameterFisika();
-        dataParameterFisikaList.remove(position);
+        for (int i = 0; i < dataParameterFisikaList.size(); i++) {
+            if (parameterFisikaId.equals(dataParameterFisikaList.get(i).getId())) {
+                dataParameterFisikaList.remove(i);
+                break;
+            }
+        }
         adapter.updateData(dataParameterFisikaList);
     }
 

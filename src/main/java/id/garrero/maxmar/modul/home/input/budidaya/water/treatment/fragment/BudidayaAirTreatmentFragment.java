@@ -185,12 +185,17 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
     }
 
     @Override
-    public void onSuccessDeletedRequest(int position) {
+    public void onSuccessDeletedRequest(Integer id, int position) {
         Toast.makeText(requireActivity(), "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
-        // Removes the deleted row in place, using the position captured at long press. This needs
-        // the list the presenter delivered to be mutable.
+        // Removes the row with the deleted id in place. This needs the list the presenter
+        // delivered to be mutable.
         List<TreatmentRequest> historyTebarBenurs = adapter.getHistoryTreatment();
-        historyTebarBenurs.remove(position);
+        for (int i = 0; i < historyTebarBenurs.size(); i++) {
+            if (id.equals(historyTebarBenurs.get(i).getId())) {
+                historyTebarBenurs.remove(i);
+                break;
+            }
+        }
         adapter.setHistoryTreatmentList(historyTebarBenurs);
     }
 
@@ -250,8 +255,8 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
 
             btnHapus.setOnClickListener(view1 -> {
                 dialogDelete.dismiss();
-                // position comes back through onSuccessDeletedRequest, so the row is removed
-                // locally without a reload.
+                // id comes back through onSuccessDeletedRequest, so the row is removed locally
+                // without a reload.
                 presenter.deleteTreatment(treatmentRequest.getId(), position);
             });
 

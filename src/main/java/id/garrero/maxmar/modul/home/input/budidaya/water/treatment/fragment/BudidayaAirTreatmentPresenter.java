@@ -71,8 +71,8 @@ public class BudidayaAirTreatmentPresenter {
     }
 
     /**
-     * position is passed through unchanged to onSuccessDeletedRequest so the view can drop that
-     * row.
+     * id and position are passed through unchanged to onSuccessDeletedRequest so the view can drop
+     * the row with that id.
      */
     public void deleteTreatment(Integer id, final int position) {
         cInterface.showProgressLoading();
@@ -81,7 +81,7 @@ public class BudidayaAirTreatmentPresenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> sitesResponseResponse) {
                 cInterface.hideProgresLoading();
                 if (sitesResponseResponse.isSuccessful()) {
-                    mView.onSuccessDeletedRequest(position);
+                    mView.onSuccessDeletedRequest(id, position);
                 } else {
                     try {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));

@@ -10,5 +10,5 @@ import java.util.List;
 public interface BudidayaAirTreatmentView {
     void onSuccessRequest(List<TreatmentRequest> budidayaTreatmentList);
     void onEmptyRequest();
-    void onSuccessDeletedRequest(int position);
+    void onSuccessDeletedRequest(Integer id, int position);
 }

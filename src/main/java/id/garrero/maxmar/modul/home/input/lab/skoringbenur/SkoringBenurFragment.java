@@ -148,11 +148,15 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
     }
 
     /**
-     * The message is not shown. The presenter also routes delete failures here, which hides the
-     * list.
+     * msg is shown as a toast. The presenter also routes delete failures here; a list already
+     * loaded stays visible.
      */
     @Override
     public void onFailureRequest(String msg) {
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvSkoringBenur.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

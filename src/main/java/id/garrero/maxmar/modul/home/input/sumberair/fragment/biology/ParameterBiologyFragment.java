@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -147,6 +148,12 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @Override
     public void onFailureRequest(String message) {
+        // message is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterBiology.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

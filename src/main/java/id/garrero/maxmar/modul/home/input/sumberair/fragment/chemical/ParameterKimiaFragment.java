@@ -116,7 +116,12 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onFailureRequest(String msg) {
-        // The message is not shown. A failure looks the same as an empty result.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterKimia.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -145,7 +146,12 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
 
     @Override
     public void onFailureRequest(String msg) {
-        // A failure shows the same no-data state as an empty result. The message is not displayed.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterBiology.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

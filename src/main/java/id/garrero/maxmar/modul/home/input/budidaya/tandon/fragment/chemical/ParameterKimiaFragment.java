@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +145,12 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
 
     @Override
     public void onFailureRequest(String msg) {
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterKimia.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

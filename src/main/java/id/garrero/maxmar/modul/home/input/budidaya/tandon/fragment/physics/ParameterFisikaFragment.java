@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +154,12 @@ public class ParameterFisikaFragment extends Fragment implements
 
     @Override
     public void onFailureRequest(String msg) {
-        // msg is not displayed; failure and empty both show tvNoData with its current text.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterFisika.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

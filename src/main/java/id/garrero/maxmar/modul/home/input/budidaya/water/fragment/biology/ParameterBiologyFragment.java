@@ -142,6 +142,12 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
   }
 
   @Override public void onFailureRequest(String msg) {
+    // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+    // it stays visible.
+    Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+    if (adapter != null) {
+      return;
+    }
     rvParameterBiology.setVisibility(View.GONE);
     tvNoData.setVisibility(View.VISIBLE);
   }

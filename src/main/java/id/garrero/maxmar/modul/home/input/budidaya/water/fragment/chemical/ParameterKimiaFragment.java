@@ -156,7 +156,12 @@ public class ParameterKimiaFragment extends Fragment
 
     @Override
     public void onFailureRequest(String msg) {
-        // The message is not shown; any failure simply displays the no-data text.
+        // msg is shown as a toast. When a list is already loaded (for example a failed delete)
+        // it stays visible.
+        Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            return;
+        }
         rvParameterKimia.setVisibility(View.GONE);
         tvNoData.setVisibility(View.VISIBLE);
     }

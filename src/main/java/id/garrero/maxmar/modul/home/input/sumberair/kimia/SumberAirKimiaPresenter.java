@@ -73,7 +73,7 @@ public class SumberAirKimiaPresenter {
         try {
           // Hidden before the status check, so it is hidden on both success and error responses.
           cInterface.hideProgresLoading();
-          if (response.isSuccessful() && response.body() != null) {
+          if (response.isSuccessful()) {
             List<SumberAirResponse> sumberAirResponseList = response.body();
             // Two parallel lists: index i of each describes the same water source, in response
             // order.
@@ -84,10 +84,8 @@ public class SumberAirKimiaPresenter {
               sumberNameList.add(airResponse.getSumber_air_name());
             }
             mView.onSuccessSumberAirRequest(sumberNameList, sumberIdList);
-          } else if (response.errorBody() != null) {
-            cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
           } else {
-            cInterface.onFailureRequest(response.message());
+            cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
           }
         } catch (Exception e) {
           e.printStackTrace();

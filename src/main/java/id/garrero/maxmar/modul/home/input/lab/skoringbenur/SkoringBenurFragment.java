@@ -115,8 +115,7 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
         presenter = new SkoringBenurPresenter(this, this);
         // Hides the list and shows the message when neither read permission is granted, and no
         // request is made.
-        if (!PreferenceManager.getUser().getPermissions().getScoringBenurCentralRead() &&
-                !PreferenceManager.getUser().getPermissions().getScoringBenurLokasiRead()) {
+        if (!canReadScoring()) {
             rvSkoringBenur.setVisibility(View.GONE);
             shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
@@ -183,10 +182,17 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
     @Override
     public void onResume() {
         super.onResume();
-        if (PreferenceManager.getUser().getPermissions().getScoringBenurCentralRead() ||
-                PreferenceManager.getUser().getPermissions().getScoringBenurLokasiRead()) {
+        if (canReadScoring()) {
             presenter.getListSeedsScoringBenur(pondId, siteId, pondOnSites.getBudidayaPeriodeSiklus());
         }
+    }
+
+    /**
+     * Either read permission, central or site, lets the list be requested and shown.
+     */
+    private boolean canReadScoring() {
+        return PreferenceManager.getUser().getPermissions().getScoringBenurCentralRead() ||
+                PreferenceManager.getUser().getPermissions().getScoringBenurLokasiRead();
     }
 
     /**

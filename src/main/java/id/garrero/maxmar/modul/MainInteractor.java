@@ -13,6 +13,7 @@ import id.garrero.maxmar.component.network.response.budidaya.benur.SourceBenur;
 import id.garrero.maxmar.component.network.response.pond.PondResponse;
 import id.garrero.maxmar.component.network.response.pond.PondTypes;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -69,11 +70,11 @@ public class MainInteractor {
      * id passed.
      */
     public Call<List<SettingsByCategoryResponse>> getListProvince() {
-        return mService.getListSettingsByCategory(2, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.PROVINCE_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     public Call<List<SettingsByCategoryResponse>> getListArea() {
-        return mService.getListSettingsByCategory(1, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.AREA_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     /**

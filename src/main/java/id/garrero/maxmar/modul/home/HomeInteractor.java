@@ -74,12 +74,12 @@ public class HomeInteractor {
      */
     public Call<List<SettingsByCategoryResponse>> getListProvince() {
         String auth = PreferenceManager.getSessionToken();
-        return mService.getListSettingsByCategory(2, auth);
+        return mService.getListSettingsByCategory(Constant.PROVINCE_SETTING_CATEGORY, auth);
     }
 
     public Call<List<SettingsByCategoryResponse>> getListArea() {
         String auth = PreferenceManager.getSessionToken();
-        return mService.getListSettingsByCategory(1, auth);
+        return mService.getListSettingsByCategory(Constant.AREA_SETTING_CATEGORY, auth);
     }
 
     /**

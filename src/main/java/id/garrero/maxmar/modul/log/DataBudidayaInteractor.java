@@ -24,6 +24,7 @@ import id.garrero.maxmar.component.network.response.pond.PondTypes;
 import id.garrero.maxmar.component.network.response.report.CultivationPonds;
 import id.garrero.maxmar.component.network.response.report.WaterQualityResponse;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -78,11 +79,11 @@ public class DataBudidayaInteractor {
      * here and 1 in getListArea.
      */
     public Call<List<SettingsByCategoryResponse>> getListProvince() {
-        return mService.getListSettingsByCategory(2, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.PROVINCE_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     public Call<List<SettingsByCategoryResponse>> getListArea() {
-        return mService.getListSettingsByCategory(1, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.AREA_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     /**

@@ -7,6 +7,7 @@ import id.garrero.maxmar.component.network.response.ImageUploadResponse;
 import id.garrero.maxmar.component.network.response.SettingsByCategoryResponse;
 import id.garrero.maxmar.component.network.response.study.ArticleResponse;
 import id.garrero.maxmar.component.network.response.study.ArticleResponseDatalist;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class StudyInteractor {
     }
 
     public Call<List<SettingsByCategoryResponse>> getListCategory(){
-        return mService.getListCategory(10, PreferenceManager.getSessionToken()) ;
+        return mService.getListCategory(Constant.ARTICLE_SETTING_CATEGORY, PreferenceManager.getSessionToken()) ;
     }
 
     public Call<ResponseBody> createArticle(ArticleRequest articleRequest) {

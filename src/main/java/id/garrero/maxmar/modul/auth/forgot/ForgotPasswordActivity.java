@@ -17,6 +17,7 @@ import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.util.MethodUtil;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.modul.auth.register.otp.OTPActivity;
 import id.garrero.maxmar.modul.auth.register.otp.OTPPresenter;
 import id.garrero.maxmar.modul.auth.register.otp.OTPView;
@@ -45,7 +46,7 @@ public class ForgotPasswordActivity extends AppCompatActivity
         }else if(!inputNoHp.getText().toString().startsWith("8")){
             MethodUtil.showCustomToast(this, "No hp harus diawali dengan angka 8", R.drawable.ic_error_login);
         }else{
-            presenter.checkPhoneNumberForgotPass("62"+inputNoHp.getText().toString());
+            presenter.checkPhoneNumberForgotPass(Constant.PREFIX_PHONE_NUMBER + inputNoHp.getText().toString());
         }
     }
 
@@ -93,7 +94,7 @@ public class ForgotPasswordActivity extends AppCompatActivity
         otpIntent.putExtra("isFromForgotPass", true);
         // The same "62" prefix is used here as in the check request, so the OTP screen receives
         // the full number.
-        otpIntent.putExtra("inputNoHp", "62"+inputNoHp.getText().toString());
+        otpIntent.putExtra("inputNoHp", Constant.PREFIX_PHONE_NUMBER + inputNoHp.getText().toString());
         otpIntent.putExtra("userId", messages[1]);
         startActivity(otpIntent);
     }

@@ -21,6 +21,7 @@ import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.util.InputValidationListener;
 import id.garrero.maxmar.component.util.MethodUtil;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.modul.auth.register.create.CreatePassActivity;
 import id.garrero.maxmar.modul.auth.register.otp.OTPActivity;
 import id.garrero.maxmar.modul.auth.register.otp.OTPPresenter;
@@ -79,7 +80,7 @@ public class RegisterActivity extends AppCompatActivity implements InputValidati
     public void onSuccessValidation() {
         // Example: the input "81234567" is sent as "6281234567". The server sends the OTP, and
         // onPhoneNumberAvailable opens OTPActivity, which leads on to CreatePassActivity.
-        presenter.checkPhoneNumber("62" + inputNoHp.getText().toString());
+        presenter.checkPhoneNumber(Constant.PREFIX_PHONE_NUMBER + inputNoHp.getText().toString());
     }
 
     @Override
@@ -105,7 +106,7 @@ public class RegisterActivity extends AppCompatActivity implements InputValidati
         Intent intent = new Intent(RegisterActivity.this, OTPActivity.class);
         // The number gets the same "62" prefix as in onSuccessValidation. Here, though, this
         // activity stays on the back stack.
-        intent.putExtra("inputNoHp", "62" + inputNoHp.getText().toString());
+        intent.putExtra("inputNoHp", Constant.PREFIX_PHONE_NUMBER + inputNoHp.getText().toString());
         startActivity(intent);
     }
 

@@ -11,6 +11,7 @@ import id.garrero.maxmar.component.network.response.pond.PondEquipment;
 import id.garrero.maxmar.component.network.response.pond.PondResponse;
 import id.garrero.maxmar.component.network.response.pond.PondTypes;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -57,14 +58,14 @@ public class SiteInteractor {
      * here and 1 in getListArea.
      */
     public Call<List<SettingsByCategoryResponse>> getListProvince(){
-        return mService.getListSettingsByCategory(2,PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.PROVINCE_SETTING_CATEGORY,PreferenceManager.getSessionToken());
     }
     public Call<List<BMKGResponse>> getBMKGCode(){
         return mService.getBMKGCode(PreferenceManager.getSessionToken());
     }
 
     public Call<List<SettingsByCategoryResponse>> getListArea(){
-        return mService.getListSettingsByCategory(1,PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.AREA_SETTING_CATEGORY,PreferenceManager.getSessionToken());
     }
 
     /**

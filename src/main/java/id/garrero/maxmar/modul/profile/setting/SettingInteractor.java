@@ -28,6 +28,7 @@ import id.garrero.maxmar.component.network.response.budidaya.udang.LastDataUdang
 import id.garrero.maxmar.component.network.response.pond.PondResponse;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -176,7 +177,7 @@ public class SettingInteractor {
     public Call<List<SettingsByCategoryResponse>> getHarvestType() {
         // The harvest types come from the generic settings-by-category call, with category 5
         // fixed.
-        return mService.getListSettingsByCategory(5, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.TIPE_PANEN_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     // API For use Calculate Size

@@ -38,6 +38,7 @@ import id.garrero.maxmar.component.network.response.lab.skoringbenur.field.Field
 import id.garrero.maxmar.component.network.response.pond.PondResponse;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -225,7 +226,7 @@ public class LabInteractor {
     public Call<List<SettingsByCategoryResponse>> getHarvestType(){
         // Uses the generic settings-by-category call with the fixed category 5;
         // getListFeedingBrand uses a separate call scoped by site.
-        return mService.getListSettingsByCategory(5, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.TIPE_PANEN_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     public Call<DataPanenResponse> calcSize(double abw){

@@ -13,6 +13,7 @@ import id.garrero.maxmar.component.network.response.report.ReportShrimpHealthRes
 import id.garrero.maxmar.component.network.response.report.SiteReportReponse;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -106,11 +107,11 @@ public class ReportHQInteractor {
     };
 
     public Call<List<SettingsByCategoryResponse>> getSourceBenur(int siteId){
-        return mService.getListSettingsByCategory(11, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.MEREK_BENUR_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     };
 
     public Call<List<SettingsByCategoryResponse>> getListFeedingBrand(int siteId){
-        return mService.getListSettingsByCategory(12, PreferenceManager.getSessionToken());
+        return mService.getListSettingsByCategory(Constant.MEREK_PAKAN_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     };
 
     public Call<List<CultivationPonds>> getCultivationPonds(Integer siteId, Integer pondId){

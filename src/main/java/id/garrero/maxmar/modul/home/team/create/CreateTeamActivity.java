@@ -48,6 +48,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.component.util.OnDateSelectedListener;
 import id.garrero.maxmar.component.util.easyimage.DefaultCallback;
 import id.garrero.maxmar.component.util.easyimage.EasyImage;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.io.File;
 import java.io.IOException;
@@ -336,7 +337,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
      */
     @Override
     public void onSuccessValidation() {
-        presenter.checkPhoneNumber("62" + etPhoneNumber.getText().toString());
+        presenter.checkPhoneNumber(Constant.PREFIX_PHONE_NUMBER + etPhoneNumber.getText().toString());
     }
 
     @Override
@@ -394,7 +395,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
         requestRegister.setHashpass(etPassword.getText().toString().equals("") ? null : etPassword.getText().toString());
         requestRegister.setEmail(null);
         requestRegister.setPhotoImageId(imageId);
-        requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : "62" + etPhoneNumber.getText().toString());
+        requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : Constant.PREFIX_PHONE_NUMBER + etPhoneNumber.getText().toString());
 
         // Status, employment status, gender and marital status are sent as fixed values, and no
         // dates are sent.
@@ -458,7 +459,7 @@ public class CreateTeamActivity extends AppCompatActivity implements CommonInter
             requestRegister.setHashpass(etPassword.getText().toString().equals("") ? null : etPassword.getText().toString());
             requestRegister.setEmail(null);
             requestRegister.setPhotoImageId(null);
-            requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : "62" + etPhoneNumber.getText().toString());
+            requestRegister.setPhoneNumber(etPhoneNumber.getText().toString().equals("") ? null : Constant.PREFIX_PHONE_NUMBER + etPhoneNumber.getText().toString());
 
             requestRegister.setStatus(2);
             requestRegister.setStatusKepegawaian(2);

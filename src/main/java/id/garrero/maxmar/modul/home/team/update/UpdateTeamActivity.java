@@ -54,6 +54,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.component.util.OnDateSelectedListener;
 import id.garrero.maxmar.component.util.easyimage.DefaultCallback;
 import id.garrero.maxmar.component.util.easyimage.EasyImage;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.modul.MainActivity;
 
 import java.io.File;
@@ -653,7 +654,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
         // An unchanged number goes straight to the upload or the update.
         if (!phone.equals(etPhoneNumber.getText().toString())) {
             presenter.checkPhoneNumber(
-                    "62" + etPhoneNumber.getText().toString()
+                    Constant.PREFIX_PHONE_NUMBER + etPhoneNumber.getText().toString()
             );
         } else if (isImageChange) {
             // The bitmap is written to a temp file and posted as the multipart part "filename".
@@ -671,7 +672,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
 
             if (phoneNumber != null) {
                 // The "62" prefix stripped on load is put back, so "8123" is sent as "628123".
-                phoneNumber = "62" + phoneNumber;
+                phoneNumber = Constant.PREFIX_PHONE_NUMBER + phoneNumber;
             }
 
             RequestRegister requestRegister = new RequestRegister();
@@ -834,7 +835,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
         requestRegister.setUsername(user.getUsername());
         requestRegister.setEmail(etEmail.getText().toString().equals("") ? null : etEmail.getText().toString());
         requestRegister.setPhotoImageId(id);
-        requestRegister.setPhoneNumber("62" + etPhoneNumber.getText().toString());
+        requestRegister.setPhoneNumber(Constant.PREFIX_PHONE_NUMBER + etPhoneNumber.getText().toString());
         requestRegister.setStatus(statusId);
         requestRegister.setBirthdate(birthDate);
         requestRegister.setJoinDate(joinDate);
@@ -872,7 +873,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             requestRegister.setUsername(user.getUsername());
             requestRegister.setEmail(etEmail.getText().toString().equals("") ? null : etEmail.getText().toString());
             requestRegister.setPhotoImageId(user.getProfile().getPhotoImageId());
-            requestRegister.setPhoneNumber("62" + etPhoneNumber.getText().toString());
+            requestRegister.setPhoneNumber(Constant.PREFIX_PHONE_NUMBER + etPhoneNumber.getText().toString());
             requestRegister.setStatus(statusId);
             requestRegister.setBirthdate(birthDate);
             requestRegister.setJoinDate(joinDate);

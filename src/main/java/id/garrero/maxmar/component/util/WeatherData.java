@@ -2,8 +2,6 @@ package id.garrero.maxmar.component.util;
 
 import id.garrero.maxmar.component.network.response.weathermap.Current;
 import id.garrero.maxmar.component.network.response.weathermap.Daily;
-import id.garrero.maxmar.component.network.response.weathermap.Weather;
-import id.garrero.maxmar.component.network.response.weathermap.Weather__1;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,12 +28,12 @@ public class WeatherData {
     public static String getWeatherDescription(Current current) {
         // Only the first weather element is read. An empty weather list throws
         // IndexOutOfBoundsException.
-        String englishDescription = ((Weather) current.getWeather().get(0)).getDescription();
+        String englishDescription = current.getWeather().get(0).getDescription();
         return translateToIndonesian(englishDescription);
     }
 
     public static String getWeatherDescription(Daily daily) {
-        String englishDescription = ((Weather__1) daily.getWeather().get(0)).getDescription();
+        String englishDescription = daily.getWeather().get(0).getDescription();
         return translateToIndonesian(englishDescription);
     }
 

@@ -21,7 +21,7 @@ public class Daily {
     private Integer humidity;
     @SerializedName("weather")
     @Expose
-    private List<Weather__1> weather;
+    private List<DailyWeather> weather;
 
     public Integer getDt() {
         return dt;
@@ -35,7 +35,7 @@ public class Daily {
         return humidity;
     }
 
-    public List<Weather__1> getWeather() {
+    public List<DailyWeather> getWeather() {
         return weather;
     }
 }

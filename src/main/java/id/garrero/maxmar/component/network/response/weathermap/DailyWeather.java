@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Weather condition of one forecast day; same keys as Weather.
  */
-public class Weather__1 {
+public class DailyWeather {
 
     @SerializedName("main")
     @Expose

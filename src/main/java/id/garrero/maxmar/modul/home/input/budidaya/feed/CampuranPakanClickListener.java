@@ -6,32 +6,25 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-// $FF: synthetic class
-public final class _$$Lambda$InputDataBudidayaPakanActivity$to5H_6VaEQOB6iz9vqhoNj5gvSI implements View.OnClickListener {
-    // $FF: synthetic field
+public final class CampuranPakanClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    // $FF: synthetic field
     public final EditText editText;
 
-    // $FF: synthetic field
     public final TextView textView;
 
-    // $FF: synthetic field
     public final Spinner spinner;
 
-    // $FF: synthetic field
     public final InputDataBudidayaPakanActivity activity;
 
-    // $FF: synthetic method
-    public _$$Lambda$InputDataBudidayaPakanActivity$to5H_6VaEQOB6iz9vqhoNj5gvSI(InputDataBudidayaPakanActivity input, EditText editText, TextView textView, Spinner spinner, Dialog dialog2) {
+    public CampuranPakanClickListener(InputDataBudidayaPakanActivity input, EditText editText, TextView textView, Spinner spinner, Dialog dialog) {
         // The dialog comes last in the constructor but is passed fourth, after the spinner, to the
         // activity callback.
         activity = input;
         this.editText = editText;
         this.textView = textView;
         this.spinner = spinner;
-        dialog = dialog2;
+        this.dialog = dialog;
     }
 
     /**

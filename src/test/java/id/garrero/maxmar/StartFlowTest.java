@@ -20,7 +20,7 @@ import id.garrero.maxmar.modul.MainActivity;
 import id.garrero.maxmar.modul.auth.login.LoginActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.InputKolamBudidayaActivity;
 
-/** J1: the launcher, the onboarding pages and the routing by sign-in state and role. */
+/** The launcher, the onboarding pages and the routing by sign-in state and role. */
 public class StartFlowTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 

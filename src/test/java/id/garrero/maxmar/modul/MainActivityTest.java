@@ -47,7 +47,7 @@ import id.garrero.maxmar.modul.home.input.budidaya.seed.InputDataBenurDocActivit
 import id.garrero.maxmar.modul.home.input.budidaya.water.physics.InputParameterFisikaActivity;
 import id.garrero.maxmar.modul.home.input.lab.pcr.input.air.InputPcrAirActivity;
 
-/** J5 main tabs and the input sheet; J6 the update check. */
+/** The main tabs and the input sheet; the update check. */
 public class MainActivityTest extends AppTest {
 
     private static MainActivity openMain() {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.modul.home.report.site.SiteCultivationReportActivity;
 
-/** J16: the messaging token is kept and sent at login; a message becomes a notification opening the site report. */
+/** The messaging token is kept and sent at login; a message becomes a notification opening the site report. */
 public class PushMessageTest extends AppTest {
 
     private static RemoteMessage message(boolean withNotification) {

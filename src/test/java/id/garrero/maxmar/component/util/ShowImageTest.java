@@ -15,7 +15,7 @@ import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.modul.study.detail.DetailArticleActivity;
 
-/** J17: tapping an article's picture opens it full screen through MethodUtil.showImageActivity. */
+/** Tapping an article's picture opens it full screen through MethodUtil.showImageActivity. */
 public class ShowImageTest extends AppTest {
 
     @Test

@@ -20,7 +20,7 @@ import id.garrero.maxmar.modul.auth.login.LoginActivity;
 import id.garrero.maxmar.modul.auth.register.otp.OTPActivity;
 import id.garrero.maxmar.modul.profile.setting.changepass.ChangePasswordActivity;
 
-/** J4: forgotten password: phone check, OTP, new password, next login. */
+/** Forgotten password: phone check, OTP, new password, next login. */
 public class ForgotPasswordTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 

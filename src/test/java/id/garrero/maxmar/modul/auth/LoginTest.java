@@ -24,7 +24,7 @@ import id.garrero.maxmar.modul.MainActivity;
 import id.garrero.maxmar.modul.auth.login.LoginActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.InputKolamBudidayaActivity;
 
-/** J2: sign-in through the login screen against the stand-in server. */
+/** Sign-in through the login screen against the stand-in server. */
 public class LoginTest extends AppTest {
 
     @Test

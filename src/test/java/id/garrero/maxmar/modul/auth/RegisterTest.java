@@ -37,7 +37,7 @@ import id.garrero.maxmar.modul.auth.register.otp.OTPActivity;
 import id.garrero.maxmar.modul.auth.register.personal.PersonalDetailActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.InputKolamBudidayaActivity;
 
-/** J3: registration from the login screen: phone, OTP, password, personal details, success. */
+/** Registration from the login screen: phone, OTP, password, personal details, success. */
 public class RegisterTest extends AppTest {
     private static final String PHONE = "6281299990001";
     private final Context app = RuntimeEnvironment.getApplication();

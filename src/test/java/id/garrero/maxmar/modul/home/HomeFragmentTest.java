@@ -49,7 +49,7 @@ import id.garrero.maxmar.modul.home.sites.detail.DetailSiteActivity;
 import id.garrero.maxmar.modul.notification.NotificationActivity;
 import id.garrero.maxmar.modul.profile.setting.SettingActivity;
 
-/** J7: the home dashboard, the first tab of the main screen. */
+/** The home dashboard, the first tab of the main screen. */
 public class HomeFragmentTest extends AppTest {
 
     /** Opens the main screen the way the start does and returns the home page's view. */

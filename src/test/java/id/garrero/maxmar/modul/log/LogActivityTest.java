@@ -19,7 +19,7 @@ import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.MainActivity;
 
-/** J11: the audit log tab lists the signed-in user's own actions, newest first. */
+/** The audit log tab lists the signed-in user's own actions, newest first. */
 public class LogActivityTest extends AppTest {
 
     private static void audit(int userId, String page, String message, String at) {

@@ -17,7 +17,7 @@ import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.input.budidaya.NewBudidayaActivity;
 
-/** J10: the notification list of the signed-in user's sites; a cultivation notification opens its pond. */
+/** The notification list of the signed-in user's sites; a cultivation notification opens its pond. */
 public class NotificationTest extends AppTest {
 
     private static String text(View row, int id) {

@@ -23,7 +23,7 @@ import id.garrero.maxmar.modul.profile.setting.changepass.ChangePasswordActivity
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J14: changing the password while signed in (old password checked first), and the forgot-password mode. */
+/** Changing the password while signed in (old password checked first), and the forgot-password mode. */
 public class ChangePasswordTest extends AppTest {
 
     private static void enterOldPassword(String password) {

@@ -31,7 +31,7 @@ import id.garrero.maxmar.modul.profile.setting.SettingActivity;
 import id.garrero.maxmar.modul.profile.setting.offline.InputModeOfflineActivity;
 import id.garrero.maxmar.modul.profile.setting.sync.SinkronisasiDataActivity;
 
-/** J15: the offline input switches, and the sync screen that uploads each queued category. */
+/** The offline input switches, and the sync screen that uploads each queued category. */
 public class OfflineSyncTest extends AppTest {
 
     private static final String TODAY = LocalDate.now() + " 07:00:00";

@@ -24,7 +24,7 @@ import id.garrero.maxmar.modul.auth.login.LoginActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.InputKolamBudidayaActivity;
 import id.garrero.maxmar.modul.profile.setting.SettingActivity;
 
-/** J13: the profile tab, Settings' refresh of the start screen, and logout. */
+/** The profile tab, Settings' refresh of the start screen, and logout. */
 public class ProfileSettingTest extends AppTest {
 
     private static SettingActivity openSettings() {

@@ -44,7 +44,7 @@ import id.garrero.maxmar.modul.study.add.AddArticleActivity;
 import id.garrero.maxmar.modul.study.add.EditorActivity;
 import id.garrero.maxmar.modul.study.detail.DetailArticleActivity;
 
-/** J12: the articles tab (list, category filter, title search, detail), adding, editing and deleting. */
+/** The articles tab (list, category filter, title search, detail), adding, editing and deleting. */
 public class ArticleTest extends AppTest {
 
     private MainActivity main;

@@ -35,7 +35,7 @@ import id.garrero.maxmar.modul.home.dailymonitoring.fragment.MonitoringAncoFragm
 import id.garrero.maxmar.modul.home.dailymonitoring.fragment.PertumbuhanUdangFragment;
 import id.garrero.maxmar.modul.home.report.ReportTest;
 
-/** J9: daily monitoring, opened from the home's button; records are stored first as the input screens do. */
+/** Daily monitoring, opened from the home's button; records are stored first as the input screens do. */
 public class DailyMonitoringActivityTest extends ReportTest {
 
     private static DailyMonitoringActivity openFromHome(String username) {

@@ -35,7 +35,7 @@ import id.garrero.maxmar.modul.home.report.hq.panen.LaporanPanenHQActivity;
 import id.garrero.maxmar.modul.home.report.hq.siklus.LaporanSiklusHQActivity;
 import id.garrero.maxmar.modul.home.report.hq.udang.LaporanHargaUdangHQActivity;
 
-/** J39: the HQ report menu and its six reports, each asked again when a filter changes. */
+/** The HQ report menu and its six reports, each asked again when a filter changes. */
 public class HqReportTest extends ReportTest {
 
     @Test

@@ -23,7 +23,7 @@ import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.modul.home.report.fragment.panen.ReportHarvestFragment;
 import id.garrero.maxmar.modul.home.report.fragment.udang.ReportShrimpHealthFragment;
 
-/** J36: the pond report, its site / pond / cycle pick chain and its three tabs. */
+/** The pond report, its site / pond / cycle pick chain and its three tabs. */
 public class PondReportTest extends ReportTest {
 
     @Test

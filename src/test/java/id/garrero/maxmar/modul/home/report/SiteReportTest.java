@@ -17,7 +17,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.site.SiteCultivationReportActivity;
 import id.garrero.maxmar.modul.home.report.site.harvest.SiteHarvestReportActivity;
 
-/** J37: a site's cultivation report, as the pond summary opens it, and its harvest report. */
+/** A site's cultivation report, as the pond summary opens it, and its harvest report. */
 public class SiteReportTest extends ReportTest {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.List;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.report.waterquality.WaterQualityActivity;
 
-/** J38: the daily water quality report, opened from the report screen. */
+/** The daily water quality report, opened from the report screen. */
 public class WaterQualityTest extends ReportTest {
 
     @Test

@@ -27,7 +27,7 @@ import id.garrero.maxmar.modul.home.sites.pond.DetailPondActivity;
 import id.garrero.maxmar.modul.home.sites.pond.create.CreatePondActivity;
 import id.garrero.maxmar.modul.home.sites.pond.update.UpdatePondActivity;
 
-/** J19: creating a pond with equipment and ancos, its detail, updating it. */
+/** Creating a pond with equipment and ancos, its detail, updating it. */
 public class PondsTest extends AppTest {
 
     private static Activity siteDetail() {

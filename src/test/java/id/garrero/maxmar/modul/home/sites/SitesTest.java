@@ -36,7 +36,7 @@ import id.garrero.maxmar.modul.home.sites.create.CreateSiteActivity;
 import id.garrero.maxmar.modul.home.sites.detail.DetailSiteActivity;
 import id.garrero.maxmar.modul.home.sites.update.UpdateSiteActivity;
 
-/** J18: the site list with its name filter, creating a site, its detail with ponds, updating it. */
+/** The site list with its name filter, creating a site, its detail with ponds, updating it. */
 public class SitesTest extends AppTest {
 
     /** Picks a photo the way the form asks for one: photo button, "Choose from Library", gallery. */

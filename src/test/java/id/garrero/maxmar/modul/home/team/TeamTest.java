@@ -36,7 +36,7 @@ import id.garrero.maxmar.modul.home.team.detail.DetailTeamActivity;
 import id.garrero.maxmar.modul.home.team.update.SuccessfullyUpdateTeamActivity;
 import id.garrero.maxmar.modul.home.team.update.UpdateTeamActivity;
 
-/** J20: the team of a site with its active switch, adding a member, a member's detail and update. */
+/** The team of a site with its active switch, adding a member, a member's detail and update. */
 public class TeamTest extends AppTest {
 
     /** The team screen as the profile tab opens it for the signed-in manager of site 1. */

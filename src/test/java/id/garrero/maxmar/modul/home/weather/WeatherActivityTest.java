@@ -22,7 +22,7 @@ import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.modul.MainActivity;
 import id.garrero.maxmar.modul.auth.login.LoginActivity;
 
-/** J8: the weather screen, opened from the home's weather card. */
+/** The weather screen, opened from the home's weather card. */
 public class WeatherActivityTest extends AppTest {
 
     /** The intent the home's weather card starts once the site's weather is in. */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.input.budidaya.anco.InputBudidayaAncoActivity;
 
-/** J24: anco checks for the pond's ancos from the anco tab: create, edit, history, delete. */
+/** Anco checks for the pond's ancos from the anco tab: create, edit, history, delete. */
 public class AncoTest extends Screens {
 
     private static void addAnco(Activity screen, int anco, int grade) {

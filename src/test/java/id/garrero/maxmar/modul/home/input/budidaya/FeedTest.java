@@ -32,7 +32,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.feed.InputDataBudidayaPakanActivity;
 
-/** J23: feed input with feed-mix and saprotam rows, online and queued offline. */
+/** Feed input with feed-mix and saprotam rows, online and queued offline. */
 public class FeedTest extends Screens {
 
     /** Opens the feed screen from the pond summary and fills one feed-mix and one saprotam row. */

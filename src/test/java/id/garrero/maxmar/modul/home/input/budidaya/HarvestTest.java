@@ -30,7 +30,7 @@ import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.harvest.InputDataPanenActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.harvest.create.InputPanenBaruActivity;
 
-/** J27: harvest estimate, new harvest with its actual figures, history, edit, delete and the end of cultivation. */
+/** Harvest estimate, new harvest with its actual figures, history, edit, delete and the end of cultivation. */
 public class HarvestTest extends Screens {
 
     /** The harvest figures screen of pond 1, opened from the pond summary, once a figure set is shown. */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 
-/** J21: the pond list, a pond's summary and its cultivation tabs. */
+/** The pond list, a pond's summary and its cultivation tabs. */
 public class PondListTest extends Screens {
 
     @Test

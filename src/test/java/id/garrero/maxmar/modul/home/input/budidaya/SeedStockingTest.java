@@ -24,7 +24,7 @@ import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.seed.InputDataBenurDocActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.seed.update.UpdateDataBenurDocActivity;
 
-/** J22: seed stocking from the pond summary, its server-side figures, history, edit and delete. */
+/** Seed stocking from the pond summary, its server-side figures, history, edit and delete. */
 public class SeedStockingTest extends Screens {
 
     @Test

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.modul.home.input.budidaya.shrimp.health.input.InputKesehatanUdangActivity;
 
-/** J26: shrimp health scoring with a photo from the health tab; history, edit, delete. */
+/** Shrimp health scoring with a photo from the health tab; history, edit, delete. */
 public class ShrimpHealthTest extends Screens {
     private static final int[] SPINNERS = {R.id.spinnerMikrofili, R.id.spinnerNekrosis, R.id.spinnerGregarin, R.id.spinnerLipid,
             R.id.spinnerGregarinUsus, R.id.spinnerKromatofor, R.id.spinnerVisual, R.id.spinnerEktoparasit, R.id.spinnerNekrosisInsang,

@@ -29,7 +29,7 @@ import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.modul.home.input.budidaya.detail.PondDataActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.shrimp.InputDataBudidayaUdangActivity;
 
-/** J25: shrimp sampling with the server's growth figures, online and queued offline; history, edit, delete. */
+/** Shrimp sampling with the server's growth figures, online and queued offline; history, edit, delete. */
 public class ShrimpSamplingTest extends Screens {
 
     private static Activity samplingScreen() {

@@ -28,7 +28,7 @@ import id.garrero.maxmar.modul.home.input.lab.pcr.PcrActivity;
 import id.garrero.maxmar.modul.home.input.lab.pcr.input.air.InputPcrAirActivity;
 import id.garrero.maxmar.modul.home.input.lab.pcr.input.benur.InputPcrBenurActivity;
 
-/** J34: the PCR list per site and sample type, the water / shrimp / reservoir / source form and the seed form. */
+/** The PCR list per site and sample type, the water / shrimp / reservoir / source form and the seed form. */
 public class PcrTest extends AppTest {
 
     private static void seedPcr(int id, int jenis, String bak) {

@@ -34,7 +34,7 @@ import id.garrero.maxmar.modul.home.input.lab.skoringbenur.SkoringBenurFragment;
 import id.garrero.maxmar.modul.home.input.lab.skoringbenur.input.InputSkoringBenurActivity;
 import id.garrero.maxmar.modul.home.input.lab.skoringudang.SkoringUdangFragment;
 
-/** J33: seed scoring from the laboratory screen (options, create, edit, list, delete) and the shrimp scoring tab. */
+/** Seed scoring from the laboratory screen (options, create, edit, list, delete) and the shrimp scoring tab. */
 public class SkoringBenurTest extends AppTest {
 
     private static <T extends Fragment> View page(LaboratoryActivity lab, Class<T> type) {

@@ -28,7 +28,7 @@ import id.garrero.maxmar.modul.home.input.sumberair.fragment.physics.ParameterFi
 import id.garrero.maxmar.modul.home.input.sumberair.kimia.InputParameterKimiaActivity;
 import id.garrero.maxmar.modul.home.input.sumberair.physic.InputParameterFisikaActivity;
 
-/** J31: the water source screen, its tabs, inputs and histories. */
+/** The water source screen, its tabs, inputs and histories. */
 public class WaterSourceTest extends AppTest {
 
     private static <T extends Fragment> T tab(int page, Class<T> type) {

@@ -24,7 +24,7 @@ import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.network.response.register.User;
 import id.garrero.maxmar.modul.home.input.treatment.detail.InputDataTreatmentActivity;
 
-/** J32: the pond treatment list, its rows of probiotic, product and amount, and the submit. */
+/** The pond treatment list, its rows of probiotic, product and amount, and the submit. */
 public class PondTreatmentInputTest extends AppTest {
 
     /** One row through the dialog: the probiotic by spinner position, its one product, and the amount. */

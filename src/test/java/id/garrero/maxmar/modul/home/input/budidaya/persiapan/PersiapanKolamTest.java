@@ -25,7 +25,7 @@ import id.garrero.maxmar.modul.home.input.persiapan.InputPertumbuhanPlanktonActi
 import id.garrero.maxmar.modul.home.input.persiapan.InputProbiotikActivity;
 import id.garrero.maxmar.modul.home.input.persiapan.InputSterilisasiTambakActivity;
 
-/** J35: the pond preparation menu, its nine screens and the start of a cycle with seed input. */
+/** The pond preparation menu, its nine screens and the start of a cycle with seed input. */
 public class PersiapanKolamTest extends AppTest {
 
     @Test

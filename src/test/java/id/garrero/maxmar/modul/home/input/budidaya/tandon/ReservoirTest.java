@@ -35,7 +35,7 @@ import id.garrero.maxmar.modul.home.input.budidaya.tandon.kimia.InputTandonKimia
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.physic.InputTandonFisikaActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.treatment.InputTandonTreatmentActivity;
 
-/** J30: the reservoir screen, its four tabs and the inputs it opens. */
+/** The reservoir screen, its four tabs and the inputs it opens. */
 public class ReservoirTest extends AppTest {
 
     /** The reservoir screen as the home button opens it, showing the tab of the given type. */

@@ -26,7 +26,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.input.budidaya.water.treatment.InputTreatmentActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.water.treatment.fragment.BudidayaAirTreatmentFragment;
 
-/** J29: a pond's daily treatment with saprotam rows and their ppm, its history and delete. */
+/** A pond's daily treatment with saprotam rows and their ppm, its history and delete. */
 public class PondTreatmentTest extends AppTest {
 
     /** Adds one saprotam row through the dialog: the spinner's item and the amount typed. */

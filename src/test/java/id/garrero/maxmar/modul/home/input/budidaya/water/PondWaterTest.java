@@ -33,7 +33,7 @@ import id.garrero.maxmar.modul.home.input.budidaya.water.fragment.chemical.Param
 import id.garrero.maxmar.modul.home.input.budidaya.water.fragment.physics.ParameterFisikaFragment;
 import id.garrero.maxmar.modul.home.input.budidaya.water.physics.InputParameterFisikaActivity;
 
-/** J28: pond water physics, chemistry and biology, from the pond's cultivation tabs. */
+/** Pond water physics, chemistry and biology, from the pond's cultivation tabs. */
 public class PondWaterTest extends AppTest {
 
     /** The tabs of a pond as its row in the pond list opens them, showing the given page. */

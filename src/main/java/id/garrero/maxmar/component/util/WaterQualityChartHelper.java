@@ -124,7 +124,7 @@ public class WaterQualityChartHelper {
             if (value1.get(index) != null) {
                 value = value1.get(index);
             }
-            entries.add(new Entry(index, (float) Float.parseFloat(value)));
+            entries.add(new Entry(index, Float.parseFloat(value)));
         }
         LineDataSet set = new LineDataSet(entries, filterItem.getFieldName() + " (" + year + ")");
         set.setColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -153,7 +153,7 @@ public class WaterQualityChartHelper {
             if (value1.get(index) != null) {
                 value = value1.get(index);
             }
-            entries.add(new Entry(index, (float) Float.parseFloat(value)));
+            entries.add(new Entry(index, Float.parseFloat(value)));
         }
         LineDataSet set = new LineDataSet(entries, filterItem.getFieldName() + " (" + year + ")");
         set.setColor(ContextCompat.getColor(activity, R.color.green_background));
@@ -180,7 +180,7 @@ public class WaterQualityChartHelper {
             if (value2.get(index) != null) {
                 value = value2.get(index);
             }
-            entries1.add(new BarEntry(index, (float) Float.parseFloat(value)));
+            entries1.add(new BarEntry(index, Float.parseFloat(value)));
         }
         BarDataSet set1 = new BarDataSet(entries1, filterItem.getFieldName() + " 2");
         set1.setColor(ContextCompat.getColor(activity, R.color.green_background));

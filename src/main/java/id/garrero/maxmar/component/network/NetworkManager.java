@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import id.garrero.maxmar.component.PreferenceManager;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -123,7 +124,7 @@ public class NetworkManager {
         Request request = chain.request();
         Response response = chain.proceed(request);
         String token = request.header("Authorization");
-        if (response.code() == 401 && token != null && !token.isEmpty()) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && token != null && !token.isEmpty()) {
             Context context = appContext;
             PreferenceManager.logOut();
             // Opened by name, so the network layer does not depend on the screens.

@@ -102,11 +102,11 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
 
         ViewHolder(View v) {
             super(v);
-            tvTitle = (TextView) v.findViewById(R.id.tvTitle);
-            tvContent = (TextView) v.findViewById(R.id.tvContent);
-            tvDateTime = (TextView) v.findViewById(R.id.tvDateTime);
-            img_notif = (ImageView) v.findViewById(R.id.img_notif);
-            row_item = (LinearLayout) v.findViewById(R.id.row_item);
+            tvTitle = v.findViewById(R.id.tvTitle);
+            tvContent = v.findViewById(R.id.tvContent);
+            tvDateTime = v.findViewById(R.id.tvDateTime);
+            img_notif = v.findViewById(R.id.img_notif);
+            row_item = v.findViewById(R.id.row_item);
         }
     }
 }

@@ -94,8 +94,8 @@ public class ArticleCategoryAdapter extends RecyclerView.Adapter<ArticleCategory
 
         ViewHolder(View v) {
             super(v);
-            tv_category_name = (TextView) v.findViewById(R.id.tv_category_name);
-            rowItem = (FrameLayout) v.findViewById(R.id.row_item);
+            tv_category_name = v.findViewById(R.id.tv_category_name);
+            rowItem = v.findViewById(R.id.row_item);
         }
     }
 

@@ -153,14 +153,14 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
 
         ViewHolder(View v) {
             super(v);
-            tv_category_name = (TextView) v.findViewById(R.id.tv_category_name);
-            tv_title = (TextView) v.findViewById(R.id.tv_title);
-            tv_desc = (TextView) v.findViewById(R.id.tv_desc);
-            tv_date = (TextView) v.findViewById(R.id.tv_date);
-            btnUpdate = (FrameLayout) v.findViewById(R.id.btnUpdate);
-            btnDelete = (FrameLayout) v.findViewById(R.id.btnDelete);
-            img_article = (ImageView) v.findViewById(R.id.img_article);
-            rowItem = (LinearLayout) v.findViewById(R.id.rowItem);
+            tv_category_name = v.findViewById(R.id.tv_category_name);
+            tv_title = v.findViewById(R.id.tv_title);
+            tv_desc = v.findViewById(R.id.tv_desc);
+            tv_date = v.findViewById(R.id.tv_date);
+            btnUpdate = v.findViewById(R.id.btnUpdate);
+            btnDelete = v.findViewById(R.id.btnDelete);
+            img_article = v.findViewById(R.id.img_article);
+            rowItem = v.findViewById(R.id.rowItem);
         }
     }
 

@@ -485,9 +485,9 @@ public class DailyMonitoringActivity extends AppCompatActivity implements Common
         shimmerSpinnerSite = dialog.findViewById(R.id.shimmerSpinnerSite);
         shimmerSpinnerPond = dialog.findViewById(R.id.shimmerSpinnerPond);
         shimmerSpinnerCycle = dialog.findViewById(R.id.shimmerSpinnerCycle);
-        spinner_site = (SmartMaterialSpinner<String>) dialog.findViewById(R.id.spinner_site);
-        spinner_kolam = (SmartMaterialSpinner<String>) dialog.findViewById(R.id.spinner_kolam);
-        spinner_siklus = (SmartMaterialSpinner<String>) dialog.findViewById(R.id.spinner_siklus);
+        spinner_site = dialog.findViewById(R.id.spinner_site);
+        spinner_kolam = dialog.findViewById(R.id.spinner_kolam);
+        spinner_siklus = dialog.findViewById(R.id.spinner_siklus);
         rlSpinnerPond = dialog.findViewById(R.id.rlSpinnerPond);
         ImageView btnClose = dialog.findViewById(R.id.btnClose);
         Button btnProses = dialog.findViewById(R.id.btnApply);

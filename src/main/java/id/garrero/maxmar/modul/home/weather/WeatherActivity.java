@@ -107,7 +107,7 @@ public class WeatherActivity extends AppCompatActivity implements CommonInterfac
         // Weather is shown from the extras first, so it doesn't wait on the moon phase request
         // started below.
         setWeatherData(current, dailyList);
-        presenter = new WeatherPresenter((CommonInterface) this, (WeatherView) this);
+        presenter = new WeatherPresenter(this, this);
         presenter.getMoonPhase();
     }
 

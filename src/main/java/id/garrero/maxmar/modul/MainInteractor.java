@@ -123,7 +123,7 @@ public class MainInteractor {
 
 
     public Call<List<WaterColor>> getListWaterColor() {
-        return mService.getListWaterColor(4, PreferenceManager.getSessionToken());
+        return mService.getListWaterColor(Constant.WARNA_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
 

@@ -135,7 +135,7 @@ public class HomeInteractor {
 
     public Call<List<WaterColor>> getListWaterColor() {
         String auth = PreferenceManager.getSessionToken();
-        return mService.getListWaterColor(4, auth);
+        return mService.getListWaterColor(Constant.WARNA_SETTING_CATEGORY, auth);
     }
 
     /**

@@ -138,7 +138,7 @@ public class DataBudidayaInteractor {
     }
 
     public Call<List<WaterColor>> getListWaterColor() {
-        return mService.getListWaterColor(4, PreferenceManager.getSessionToken());
+        return mService.getListWaterColor(Constant.WARNA_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     public Call<List<SettingsByCategoryResponse>> getListFeedingBrand() {

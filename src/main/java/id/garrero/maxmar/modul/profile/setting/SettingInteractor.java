@@ -160,7 +160,7 @@ public class SettingInteractor {
     // API get Water Color
     public Call<List<WaterColor>> getListWaterColor() {
         // The category 4 is fixed here, so callers cannot choose another list.
-        return mService.getListWaterColor(4, PreferenceManager.getSessionToken());
+        return mService.getListWaterColor(Constant.WARNA_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     // API calcShrimp

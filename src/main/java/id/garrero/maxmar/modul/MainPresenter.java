@@ -1,5 +1,6 @@
 package id.garrero.maxmar.modul;
 
+import id.garrero.maxmar.BuildConfig;
 import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.response.ConfigVersion;
@@ -202,7 +203,7 @@ public class MainPresenter {
                         // offered.
                         String serverVersion = response.body().getVersion().replace(".", "");
 
-                        if (compareVersions(response.body().getVersion(), "2.2.24057.0") > 0) {
+                        if (compareVersions(response.body().getVersion(), BuildConfig.VERSION_NAME) > 0) {
                             // The view receives the digits without dots, not the dotted version
                             // string.
                             mView.onUpdateAvailable(serverVersion);

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import id.garrero.maxmar.BuildConfig;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.component.util.MethodUtil;
@@ -164,7 +165,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void setAppVersion() {
-        tvAppVersion.setText("v.2.2.24057.0");
+        tvAppVersion.setText("v." + BuildConfig.VERSION_NAME);
     }
 
     private void showDialog() {

@@ -207,8 +207,7 @@ public class WeatherActivity extends AppCompatActivity implements CommonInterfac
         double windSpeedMeterPerSecond = current.getWindSpeed();
         // 1 m/s is 3.6 km/h, e.g. 5 m/s gives 18.0 and the text "18 km/j".
         double windSpeedKilometerPerHour = windSpeedMeterPerSecond * 3.6;
-        String windSpeedKilometerPerHourString = Math.round(windSpeedKilometerPerHour) + " km/j";
-        return windSpeedKilometerPerHourString;
+        return Math.round(windSpeedKilometerPerHour) + " km/j";
     }
 
 

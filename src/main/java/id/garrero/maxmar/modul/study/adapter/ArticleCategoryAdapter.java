@@ -44,8 +44,7 @@ public class ArticleCategoryAdapter extends RecyclerView.Adapter<ArticleCategory
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_category, parent, false);
-        ArticleCategoryAdapter.ViewHolder Vh = new ArticleCategoryAdapter.ViewHolder(v);
-        return Vh;
+        return new ArticleCategoryAdapter.ViewHolder(v);
     }
 
     @SuppressLint("RecyclerView")

@@ -233,13 +233,11 @@ public class AddArticleActivity extends AppCompatActivity implements CommonInter
         } else if (selectedImageFileUri != null) {
             try {
                 // Build the MultipartBody with the file
-                MultipartBody multipartBody = new MultipartBody.Builder()
+                requestBody = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("filename", selectedFileUriName,
                                 RequestBody.create(MultipartBody.FORM, selectedImageFileUri.getAbsoluteFile()))
                         .build();
-
-                requestBody = multipartBody;
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -331,18 +329,15 @@ public class AddArticleActivity extends AppCompatActivity implements CommonInter
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-
-        return image;
     }
 
     private void handleSelectedFile(Uri uri) {
-        String fileName = getFileNameFromUri(uri);
-        selectedFileUriName = fileName;
+        selectedFileUriName = getFileNameFromUri(uri);
     }
 
     private String getFileNameFromUri(Uri uri) {

@@ -109,7 +109,6 @@ public class DataBudidayaPresenter {
 
                         // If the site has no pond list, an empty list is sorted instead. Ponds
                         // with a null name sort after named ponds.
-                        List<PondOnSites> pondOnSites = pondOnSitesList;
                         Comparator<PondOnSites> pondNameComparator = (pond1, pond2) -> {
                             String pondName1 = pond1.getName();
                             String pondName2 = pond2.getName();
@@ -134,9 +133,9 @@ public class DataBudidayaPresenter {
                         // ponds ordered by cultivation id, with nulls last and ties kept in name
                         // order. Example: (B,2),(a,null),(C,1),(A,1) becomes
                         // (A,1),(C,1),(B,2),(a,null). Swapping the two sorts loses this order.
-                        pondOnSites.sort(pondNameComparator);
-                        pondOnSites.sort(cultivationIdComparator);
-                        mView.onSuccessPondRequest(sitesResponse, pondOnSites);
+                        pondOnSitesList.sort(pondNameComparator);
+                        pondOnSitesList.sort(cultivationIdComparator);
+                        mView.onSuccessPondRequest(sitesResponse, pondOnSitesList);
                     } else {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }

@@ -57,8 +57,7 @@ public class LoginPresenter {
                     Log.d("TAG", "allClaims: "+new Gson().toJson(allClaims));
                     // The claim map is turned into JSON and read back so the claims land in
                     // ParseJwt's typed fields.
-                    String s = new Gson().toJson(allClaims);
-                    ParseJwt parseJwt = new Gson().fromJson(s, ParseJwt.class);
+                    ParseJwt parseJwt = new Gson().fromJson(new Gson().toJson(allClaims), ParseJwt.class);
                     Log.d("TAG", "onResponse: "+new Gson().toJson(parseJwt));
                     // The token is stored with a "bearer " prefix for later calls. The username
                     // fills both of the last two arguments.

@@ -78,8 +78,7 @@ public class WeatherPresenter {
                 try {
 
                     if (response.isSuccessful()) {
-                        List<Moonphases> body = response.body();
-                        mView.onSuccessMoonPhaseRequest(body);
+                        mView.onSuccessMoonPhaseRequest(response.body());
                     } else {
                         // A non-success response goes to the common listener with an empty
                         // message.

@@ -24,7 +24,7 @@ import java.util.Locale;
  */
 public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
 
-    private List<AuditTrails> expenditureResponses;
+    private List<AuditTrails> auditTrailsList;
     private Dialog dialog;
     private Context context;
 
@@ -32,8 +32,8 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
      * Holds the given list without copying it. The row count and contents follow whatever that
      * list holds.
      */
-    public LogAdapter(List<AuditTrails> expenditureResponses, Context context) {
-        this.expenditureResponses = expenditureResponses;
+    public LogAdapter(List<AuditTrails> auditTrailsList, Context context) {
+        this.auditTrailsList = auditTrailsList;
         this.context = context;
     }
 
@@ -51,7 +51,7 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
         holder.tvContent.setText("");
         holder.tvDateTime.setText("");
         try {
-            AuditTrails auditTrails = expenditureResponses.get(position);
+            AuditTrails auditTrails = auditTrailsList.get(position);
 
             // createdAt must start with yyyy-MM-dd'T'HH:mm:ss. Text after the seconds is ignored
             // by parse, but a shorter value throws. The value is read in the device's default time
@@ -89,7 +89,7 @@ public class LogAdapter extends RecyclerView.Adapter<LogAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return expenditureResponses.size();
+        return auditTrailsList.size();
     }
 
     /**

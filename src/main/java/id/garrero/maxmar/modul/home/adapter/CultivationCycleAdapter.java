@@ -36,10 +36,10 @@ import java.util.List;
 public class CultivationCycleAdapter extends RecyclerView.Adapter<CultivationCycleAdapter.ViewHolder> {
 
     private Context context;
-    private List<PondOnSites> sitesResponseList;
+    private List<PondOnSites> pondOnSitesList;
 
-    public CultivationCycleAdapter(List<PondOnSites> sitesResponseList, Context context){
-        this.sitesResponseList = sitesResponseList;
+    public CultivationCycleAdapter(List<PondOnSites> pondOnSitesList, Context context){
+        this.pondOnSitesList = pondOnSitesList;
         this.context = context;
     }
 
@@ -88,7 +88,7 @@ public class CultivationCycleAdapter extends RecyclerView.Adapter<CultivationCyc
     @Override
     public void onBindViewHolder(CultivationCycleAdapter.ViewHolder holder, int position) {
         try{
-            final PondOnSites pondOnSites = sitesResponseList.get(position);
+            final PondOnSites pondOnSites = pondOnSitesList.get(position);
 
             String sDate = pondOnSites.getBudidayaTanggalTebarBenur() != null ? pondOnSites.getBudidayaTanggalTebarBenur() : "-";
 
@@ -196,6 +196,6 @@ public class CultivationCycleAdapter extends RecyclerView.Adapter<CultivationCyc
 
     @Override
     public int getItemCount() {
-        return sitesResponseList.size();
+        return pondOnSitesList.size();
     }
 }

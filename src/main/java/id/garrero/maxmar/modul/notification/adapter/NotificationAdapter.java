@@ -32,12 +32,12 @@ import java.util.Locale;
  * notification's type code.
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.ViewHolder> {
-    private List<NotificationResponse> expenditureResponses;
+    private List<NotificationResponse> notificationResponses;
     private Dialog dialog;
     private Context context;
 
-    public NotificationAdapter(List<NotificationResponse> expenditureResponses, Context context) {
-        this.expenditureResponses = expenditureResponses;
+    public NotificationAdapter(List<NotificationResponse> notificationResponses, Context context) {
+        this.notificationResponses = notificationResponses;
         this.context = context;
     }
 
@@ -51,7 +51,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
-            NotificationResponse notification = expenditureResponses.get(position);
+            NotificationResponse notification = notificationResponses.get(position);
             String typeCode = notification.getTypeCode();
             holder.tvTitle.setText(notification.getTypeCode());
             holder.tvContent.setText(notification.getMessage());
@@ -103,7 +103,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public int getItemCount() {
-        return expenditureResponses.size();
+        return notificationResponses.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -148,7 +148,7 @@ public class MainPresenter {
                 mView.hidePondLoading();
                 try {
                     if (response.isSuccessful()) {
-                        List<PeriodeSiklus> sites = response.body();
+                        List<PeriodeSiklus> periodeSiklusResponseList = response.body();
                         List<Integer> ids = new ArrayList<>();
                         // Index 0 of all three lists stands for every period: a null id paired
                         // with "Semua Periode". The lists stay index-aligned. For example, periods
@@ -161,7 +161,7 @@ public class MainPresenter {
                         List<String> names2 = new ArrayList<>();
                         names2.add("Semua Periode");
 
-                        for (PeriodeSiklus siklus : sites) {
+                        for (PeriodeSiklus siklus : periodeSiklusResponseList) {
                             ids.add(siklus.getPeriode_siklus());
                             names.add("Periode #" + siklus.getPeriode_siklus());
                             // The second label also carries the cultivation name and ends with a

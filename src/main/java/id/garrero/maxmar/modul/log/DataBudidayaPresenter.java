@@ -198,7 +198,7 @@ public class DataBudidayaPresenter {
 
                 try {
                     if (response.isSuccessful()) {
-                        List<PeriodeSiklus> sitesResponse = response.body();
+                        List<PeriodeSiklus> periodeSiklusResponseList = response.body();
 
                         List<Integer> periodeSiklusList = new ArrayList<>();
                         // Index 0 means all periods, with a null id and the label "Semua Periode".
@@ -213,7 +213,7 @@ public class DataBudidayaPresenter {
                         List<String> periodeSiklusLabelList = new ArrayList<>();
                         periodeSiklusLabelList.add("Semua Periode");
 
-                        for (PeriodeSiklus periodeSiklus : sitesResponse) {
+                        for (PeriodeSiklus periodeSiklus : periodeSiklusResponseList) {
                             periodeSiklusList.add(periodeSiklus.getPeriode_siklus());
                             periodeSiklusNameList.add("Periode #" + periodeSiklus.getPeriode_siklus());
                             periodeSiklusLabelList.add("Periode #" + periodeSiklus.getPeriode_siklus() + " (" + periodeSiklus.getIs_cultivation_name() + ") ");

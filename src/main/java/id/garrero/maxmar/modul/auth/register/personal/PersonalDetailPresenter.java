@@ -125,10 +125,10 @@ public class PersonalDetailPresenter {
             // gives three empty lists.
             if (roleResponses != null)
               for (int i = 0; i < roleResponses.size(); i++) {
-                RoleResponse sitesResponse = roleResponses.get(i);
-                strings.add(sitesResponse.getName());
-                integers.add(sitesResponse.getId());
-                ranks.add(sitesResponse.getRank());
+                RoleResponse roleResponse = roleResponses.get(i);
+                strings.add(roleResponse.getName());
+                integers.add(roleResponse.getId());
+                ranks.add(roleResponse.getRank());
               }
             mView.onSuccessRequestRoles(strings, integers, ranks);
           }

@@ -506,8 +506,8 @@ public class HomeFragment extends Fragment implements HomeView, CommonInterface 
         }
     }
 
-    private void loadWeatherMap(String latitudeList, String longitudeList) {
-        mPresenter.getWeatherMap(latitudeList, longitudeList);
+    private void loadWeatherMap(String latitude, String longitude) {
+        mPresenter.getWeatherMap(latitude, longitude);
         mPresenter.getMoonphaseNextDays();
     }
 

@@ -195,12 +195,12 @@ public class HomePresenter {
     public void getListFeedingBrand() {
         mInteractor.getListFeedingBrand().enqueue(new Callback<List<SettingsByCategoryResponse>>() {
             @Override
-            public void onResponse(Call<List<SettingsByCategoryResponse>> call, Response<List<SettingsByCategoryResponse>> sitesResponseResponse) {
+            public void onResponse(Call<List<SettingsByCategoryResponse>> call, Response<List<SettingsByCategoryResponse>> listResponse) {
                 // Hidden on every response, before the pond step starts. getListPonds therefore
                 // runs without the indicator.
                 mView.hideProgressOfflineData();
-                if (sitesResponseResponse.isSuccessful()){
-                    List<SettingsByCategoryResponse> feedingBrandResponseList = sitesResponseResponse.body();
+                if (listResponse.isSuccessful()){
+                    List<SettingsByCategoryResponse> feedingBrandResponseList = listResponse.body();
                     List<String> feedingBrandNameList = new ArrayList<>();
                     List<Integer> feedingBrandIdList = new ArrayList<>();
                     for (SettingsByCategoryResponse feedingBrandResponse : feedingBrandResponseList){
@@ -211,7 +211,7 @@ public class HomePresenter {
                     getListPonds();
                 } else {
                     try {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.network.response.pond.PondAnco;
 import id.garrero.maxmar.component.network.response.pond.PondEquipment;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.InputValidationListener;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.sites.detail.DetailSiteActivity;
@@ -135,17 +136,17 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
     // Equipment categories: 40 = auto feeder, 41 = water wheel, 42 = water pump
     @OnClick(R.id.btnAddWaterWheels)
     void onClickAddWaterWheels(){
-        showDialogEquipment("Tambah Kincir", waterWheelsListSpinner, 41);
+        showDialogEquipment("Tambah Kincir", waterWheelsListSpinner, Constant.WATER_WHEELS_EQUIPMENT_CATEGORY);
     }
 
     @OnClick(R.id.btnAddWaterPump)
     void onClickAddWaterPump(){
-        showDialogEquipment("Tambah Pompa", waterPumpListSpinner, 42);
+        showDialogEquipment("Tambah Pompa", waterPumpListSpinner, Constant.WATER_PUMP_EQUIPMENT_CATEGORY);
     }
 
     @OnClick(R.id.btnAddAutoFeeders)
     void onClickAddAutoFeeder(){
-        showDialogEquipment("Tambah Auto Feeder", waterAutoFeederListSpinner, 40);
+        showDialogEquipment("Tambah Auto Feeder", waterAutoFeederListSpinner, Constant.AUTO_FEEDER_EQUIPMENT_CATEGORY);
     }
 
     @OnClick(R.id.btnAddAnco)
@@ -336,11 +337,11 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if(equipmentCategory == 40){
+                if(equipmentCategory == Constant.AUTO_FEEDER_EQUIPMENT_CATEGORY){
                     autoFeederId = equipmentIdList.get(position);
-                }else if(equipmentCategory == 41){
+                }else if(equipmentCategory == Constant.WATER_WHEELS_EQUIPMENT_CATEGORY){
                     waterWheelsId = equipmentIdList.get(position);
-                }else if(equipmentCategory == 42){
+                }else if(equipmentCategory == Constant.WATER_PUMP_EQUIPMENT_CATEGORY){
                     waterPumpId = equipmentIdList.get(position);
                 }
             }
@@ -376,7 +377,7 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
 
             PondEquipment pondEquipment = new PondEquipment();
 
-            if(equipmentCategory == 40){
+            if(equipmentCategory == Constant.AUTO_FEEDER_EQUIPMENT_CATEGORY){
                 pondEquipment.setId(autoFeederId);
                 pondEquipment.setName(spinner.getSelectedItem().toString());
                 pondEquipment.setUnitQuantity(Integer.valueOf(etCount.getText().toString()));
@@ -396,7 +397,7 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
                 waterAutoFeederList.add(pondEquipment);
                 autoFeederAdapter.updateData(waterAutoFeederList);
             }
-            else if(equipmentCategory == 41){
+            else if(equipmentCategory == Constant.WATER_WHEELS_EQUIPMENT_CATEGORY){
                 pondEquipment.setId(waterWheelsId);
                 pondEquipment.setName(spinner.getSelectedItem().toString());
                 pondEquipment.setUnitQuantity(Integer.valueOf(etCount.getText().toString()));
@@ -411,7 +412,7 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
                 waterWheelsList.add(pondEquipment);
                 waterWheelsAdapter.updateData(waterWheelsList);
             }
-            else if(equipmentCategory == 42){
+            else if(equipmentCategory == Constant.WATER_PUMP_EQUIPMENT_CATEGORY){
                 pondEquipment.setId(waterPumpId);
                 pondEquipment.setName(spinner.getSelectedItem().toString());
                 pondEquipment.setUnitQuantity(Integer.valueOf(etCount.getText().toString()));

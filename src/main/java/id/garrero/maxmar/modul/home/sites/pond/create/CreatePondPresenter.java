@@ -75,7 +75,7 @@ public class CreatePondPresenter {
     public void getAutoFeeder(Integer siteId){
         // The three equipment fetches differ only in the second argument passed with the site id
         // and in the view callback they reach.
-        mInteractor.getPondEquipmentList(siteId, 40).enqueue(new Callback<List<PondEquipment>>() {
+        mInteractor.getPondEquipmentList(siteId, Constant.AUTO_FEEDER_EQUIPMENT_CATEGORY).enqueue(new Callback<List<PondEquipment>>() {
             @Override
             public void onResponse(Call<List<PondEquipment>> call, Response<List<PondEquipment>> response) {
                 try{
@@ -102,7 +102,7 @@ public class CreatePondPresenter {
     }
 
     public void getWaterPump(Integer siteId){
-        mInteractor.getPondEquipmentList(siteId, 42).enqueue(new Callback<List<PondEquipment>>() {
+        mInteractor.getPondEquipmentList(siteId, Constant.WATER_PUMP_EQUIPMENT_CATEGORY).enqueue(new Callback<List<PondEquipment>>() {
             @Override
             public void onResponse(Call<List<PondEquipment>> call, Response<List<PondEquipment>> response) {
                 try{
@@ -125,7 +125,7 @@ public class CreatePondPresenter {
     }
 
     public void getWaterWheels(Integer siteId){
-        mInteractor.getPondEquipmentList(siteId, 41).enqueue(new Callback<List<PondEquipment>>() {
+        mInteractor.getPondEquipmentList(siteId, Constant.WATER_WHEELS_EQUIPMENT_CATEGORY).enqueue(new Callback<List<PondEquipment>>() {
             @Override
             public void onResponse(Call<List<PondEquipment>> call, Response<List<PondEquipment>> response) {
                 try{

@@ -35,6 +35,7 @@ import id.garrero.maxmar.component.network.response.pond.PondEquipment;
 import id.garrero.maxmar.component.network.response.pond.PondResponse;
 import id.garrero.maxmar.component.network.response.pond.PondWaterPump;
 import id.garrero.maxmar.component.network.response.pond.PondWaterWheel;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.InputValidationListener;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.sites.pond.DetailPondActivity;
@@ -95,17 +96,17 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
     void onClickAddWaterWheels() {
         // The list reference is taken at click time, so it reflects whatever the last presenter
         // callback stored.
-        showDialogEquipment("Tambah Kincir", waterWheelsListSpinner, 41);
+        showDialogEquipment("Tambah Kincir", waterWheelsListSpinner, Constant.WATER_WHEELS_EQUIPMENT_CATEGORY);
     }
 
     @OnClick(R.id.ivAddWaterPump)
     void onClickAddWaterPump() {
-        showDialogEquipment("Tambah Pompa", waterPumpListSpinner, 42);
+        showDialogEquipment("Tambah Pompa", waterPumpListSpinner, Constant.WATER_PUMP_EQUIPMENT_CATEGORY);
     }
 
     @OnClick(R.id.ivAddAutoFeeder)
     void onClickAddAutoFeeder() {
-        showDialogEquipment("Tambah Auto Feeder", waterAutoFeederListSpinner, 40);
+        showDialogEquipment("Tambah Auto Feeder", waterAutoFeederListSpinner, Constant.AUTO_FEEDER_EQUIPMENT_CATEGORY);
     }
 
     @OnClick(R.id.ivAddAnco)
@@ -284,11 +285,11 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The chosen id is kept in an activity field per category. The Add button reads it
                 // back instead of asking the spinner.
-                if (equipmentCategory == 40) {
+                if (equipmentCategory == Constant.AUTO_FEEDER_EQUIPMENT_CATEGORY) {
                     autoFeederId = equipmentIdList.get(i);
-                } else if (equipmentCategory == 41) {
+                } else if (equipmentCategory == Constant.WATER_WHEELS_EQUIPMENT_CATEGORY) {
                     waterWheelsId = equipmentIdList.get(i);
-                } else if (equipmentCategory == 42) {
+                } else if (equipmentCategory == Constant.WATER_PUMP_EQUIPMENT_CATEGORY) {
                     waterPumpId = equipmentIdList.get(i);
                 }
             }
@@ -314,7 +315,7 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
                 etCount.setError("Jumlah tidak boleh 0");
             } else {
                 PondEquipment pondEquipment = new PondEquipment();
-                if (equipmentCategory == 40) {
+                if (equipmentCategory == Constant.AUTO_FEEDER_EQUIPMENT_CATEGORY) {
                     pondEquipment.setId(autoFeederId);
                     pondEquipment.setName(spinner.getSelectedItem().toString());
                     pondEquipment.setUnitQuantity(Integer.valueOf(etCount.getText().toString()));
@@ -331,7 +332,7 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
 
                     waterAutoFeederList.add(pondEquipment);
                     autoFeederAdapter.updateData(waterAutoFeederList);
-                } else if (equipmentCategory == 41) {
+                } else if (equipmentCategory == Constant.WATER_WHEELS_EQUIPMENT_CATEGORY) {
                     pondEquipment.setId(waterWheelsId);
                     pondEquipment.setName(spinner.getSelectedItem().toString());
                     pondEquipment.setUnitQuantity(Integer.valueOf(etCount.getText().toString()));
@@ -346,7 +347,7 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
                     waterWheelsList.add(pondEquipment);
                     waterWheelsAdapter.updateData(waterWheelsList);
 
-                } else if (equipmentCategory == 42) {
+                } else if (equipmentCategory == Constant.WATER_PUMP_EQUIPMENT_CATEGORY) {
                     pondEquipment.setId(waterPumpId);
                     pondEquipment.setName(spinner.getSelectedItem().toString());
                     pondEquipment.setUnitQuantity(Integer.valueOf(etCount.getText().toString()));

@@ -14,28 +14,28 @@ import java.util.List;
 public final class CreatePondEquipmentClickListener implements View.OnClickListener {
   public final CreatePondActivity activity;
 
-  public final List list;
+  public final List equipmentNameList;
 
-  public final EditText text;
+  public final EditText etCount;
 
-  public final int index;
+  public final int equipmentCategory;
 
   public final Spinner spinner;
 
   public final Dialog dialog;
 
-  public CreatePondEquipmentClickListener(CreatePondActivity activity, List list, EditText text,
-      int index, Spinner spinner, Dialog dialog) {
+  public CreatePondEquipmentClickListener(CreatePondActivity activity, List equipmentNameList, EditText etCount,
+      int equipmentCategory, Spinner spinner, Dialog dialog) {
     this.activity = activity;
-    this.list = list;
-    this.text = text;
-    this.index = index;
+    this.equipmentNameList = equipmentNameList;
+    this.etCount = etCount;
+    this.equipmentCategory = equipmentCategory;
     this.spinner = spinner;
     this.dialog = dialog;
   }
 
   @Override
   public final void onClick(View view) {
-    activity.onEquipmentDialogClick(list, text, index, spinner, dialog, view);
+    activity.onEquipmentDialogClick(equipmentNameList, etCount, equipmentCategory, spinner, dialog, view);
   }
 }

@@ -8,17 +8,17 @@ import android.widget.Spinner;
 import java.util.List;
 
 /**
- * Forwards each click to the activity's equipment-dialog handler. It passes the captured list,
- * text, index, spinner and dialog unchanged, followed by the clicked view.
+ * Forwards each click to the activity's equipment-dialog handler. It passes the captured name list,
+ * count field, equipment category, spinner and dialog unchanged, followed by the clicked view.
  */
 public final class PondEquipmentClickListener implements View.OnClickListener {
   public final UpdatePondActivity activity;
 
-  public final List list;
+  public final List equipmentNameList;
 
-  public final EditText text;
+  public final EditText etCount;
 
-  public final int index;
+  public final int equipmentCategory;
 
   public final Spinner spinner;
 
@@ -26,11 +26,11 @@ public final class PondEquipmentClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    activity.onEquipmentDialogClick(list, text, index, spinner, dialog, view);
+    activity.onEquipmentDialogClick(equipmentNameList, etCount, equipmentCategory, spinner, dialog, view);
   }
 
-  public PondEquipmentClickListener(UpdatePondActivity activity, List list, EditText text,
-      int index, Spinner spinner, Dialog dialog) {
-    this.activity = activity;this.list = list;this.text = text;this.index = index;this.spinner = spinner;this.dialog = dialog;
+  public PondEquipmentClickListener(UpdatePondActivity activity, List equipmentNameList, EditText etCount,
+      int equipmentCategory, Spinner spinner, Dialog dialog) {
+    this.activity = activity;this.equipmentNameList = equipmentNameList;this.etCount = etCount;this.equipmentCategory = equipmentCategory;this.spinner = spinner;this.dialog = dialog;
   }
 }

@@ -36,8 +36,8 @@ public class PondListOnDetailSiteAdapter extends RecyclerView.Adapter<PondListOn
    * The list is kept by reference. Outside changes show only after updateData() or another notify
    * call.
    */
-  public PondListOnDetailSiteAdapter(List<PondOnSites> expenditureResponses, int siteId, Context context) {
-    pondResponseList = expenditureResponses;
+  public PondListOnDetailSiteAdapter(List<PondOnSites> pondResponseList, int siteId, Context context) {
+    this.pondResponseList = pondResponseList;
     this.context = context;
     this.siteId = siteId;
   }

@@ -28,8 +28,8 @@ public class AutoFeederAdapter extends RecyclerView.Adapter<AutoFeederAdapter.Vi
     /**
      * The list is kept by reference and must not be null, because getItemCount reads its size.
      */
-    public AutoFeederAdapter(List<PondAutoFeeder> expenditureResponses, Context context) {
-        pondResponseList = expenditureResponses;
+    public AutoFeederAdapter(List<PondAutoFeeder> pondResponseList, Context context) {
+        this.pondResponseList = pondResponseList;
         this.context = context;
     }
 

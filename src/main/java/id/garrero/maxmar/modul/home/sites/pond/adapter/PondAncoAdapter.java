@@ -29,8 +29,8 @@ public class PondAncoAdapter extends RecyclerView.Adapter<PondAncoAdapter.ViewHo
      * The list is kept by reference and must not be null. Removals made here change the caller's
      * list.
      */
-    public PondAncoAdapter(List<PondAnco> expenditureResponses, Context context) {
-        pondResponseList = expenditureResponses;
+    public PondAncoAdapter(List<PondAnco> pondResponseList, Context context) {
+        this.pondResponseList = pondResponseList;
         this.context = context;
     }
 

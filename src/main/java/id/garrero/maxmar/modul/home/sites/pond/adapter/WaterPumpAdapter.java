@@ -28,8 +28,8 @@ public class WaterPumpAdapter extends RecyclerView.Adapter<WaterPumpAdapter.View
     /**
      * The list is kept by reference and must not be null, since getItemCount reads its size.
      */
-    public WaterPumpAdapter(List<PondWaterPump> expenditureResponses, Context context) {
-        pondResponseList = expenditureResponses;
+    public WaterPumpAdapter(List<PondWaterPump> pondResponseList, Context context) {
+        this.pondResponseList = pondResponseList;
         this.context = context;
     }
 

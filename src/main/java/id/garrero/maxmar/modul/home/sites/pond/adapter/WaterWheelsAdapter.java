@@ -26,8 +26,8 @@ public class WaterWheelsAdapter extends RecyclerView.Adapter<WaterWheelsAdapter.
     /**
      * The list is kept by reference and must not be null, since getItemCount reads its size.
      */
-    public WaterWheelsAdapter(List<PondWaterWheel> expenditureResponses, Context context) {
-        pondResponseList = expenditureResponses;
+    public WaterWheelsAdapter(List<PondWaterWheel> pondResponseList, Context context) {
+        this.pondResponseList = pondResponseList;
         this.context = context;
     }
 

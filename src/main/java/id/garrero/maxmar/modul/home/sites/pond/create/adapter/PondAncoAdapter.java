@@ -27,8 +27,8 @@ public class PondAncoAdapter extends RecyclerView.Adapter<PondAncoAdapter.ViewHo
     private Context context;
     private Dialog dialog;
 
-    public PondAncoAdapter(List<PondAnco> expenditureResponses, Context context){
-        this.pondResponseList = expenditureResponses;
+    public PondAncoAdapter(List<PondAnco> pondResponseList, Context context){
+        this.pondResponseList = pondResponseList;
         this.context = context;
     }
     @NonNull

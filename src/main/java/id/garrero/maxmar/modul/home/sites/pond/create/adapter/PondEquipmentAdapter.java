@@ -26,8 +26,8 @@ public class PondEquipmentAdapter extends RecyclerView.Adapter<PondEquipmentAdap
     private Context context;
     private Dialog dialog;
 
-    public PondEquipmentAdapter(List<PondEquipment> expenditureResponses, Context context){
-        this.pondResponseList = expenditureResponses;
+    public PondEquipmentAdapter(List<PondEquipment> pondResponseList, Context context){
+        this.pondResponseList = pondResponseList;
         this.context = context;
     }
     @NonNull

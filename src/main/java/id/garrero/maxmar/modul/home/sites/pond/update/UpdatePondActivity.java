@@ -226,18 +226,18 @@ public class UpdatePondActivity extends AppCompatActivity implements CommonInter
             pondEquipment.setUnitQuantity(wheel.getTotal());
             waterWheelsList.add(pondEquipment);
         }
-        for (PondWaterPump wheel : pondResponse.getPondWaterPumps()) {
+        for (PondWaterPump pump : pondResponse.getPondWaterPumps()) {
             PondEquipment pondEquipment = new PondEquipment();
-            pondEquipment.setId(wheel.getPondWaterPumpId());
-            pondEquipment.setName(wheel.getPondWaterPumpsName());
-            pondEquipment.setUnitQuantity(wheel.getTotal());
+            pondEquipment.setId(pump.getPondWaterPumpId());
+            pondEquipment.setName(pump.getPondWaterPumpsName());
+            pondEquipment.setUnitQuantity(pump.getTotal());
             waterPumpList.add(pondEquipment);
         }
-        for (PondAutoFeeder wheel : pondResponse.getPondAutoFeeders()) {
+        for (PondAutoFeeder feeder : pondResponse.getPondAutoFeeders()) {
             PondEquipment pondEquipment = new PondEquipment();
-            pondEquipment.setId(wheel.getPondAutoFeederId());
-            pondEquipment.setName(wheel.getPondAutoFeedersName());
-            pondEquipment.setUnitQuantity(wheel.getTotal());
+            pondEquipment.setId(feeder.getPondAutoFeederId());
+            pondEquipment.setName(feeder.getPondAutoFeedersName());
+            pondEquipment.setUnitQuantity(feeder.getTotal());
             waterAutoFeederList.add(pondEquipment);
         }
         // Ancos added in the dialog are appended to this list, and this same list is what

@@ -224,22 +224,22 @@ public class CreatePondActivity extends AppCompatActivity implements CommonInter
     private void setPondStatusSpinner(){
         // Names and ids are parallel lists matched by spinner position: position 0 gives "1" and
         // position 1 gives "2".
-        List<String> dummyMaterialList = new ArrayList<>();
-        dummyMaterialList.add("Aktif");
-        dummyMaterialList.add("Tidak Aktif");
+        List<String> statusNameList = new ArrayList<>();
+        statusNameList.add("Aktif");
+        statusNameList.add("Tidak Aktif");
 
-        List<String> dummyMaterialIdList = new ArrayList<>();
-        dummyMaterialIdList.add("1");
-        dummyMaterialIdList.add("2");
+        List<String> statusIdList = new ArrayList<>();
+        statusIdList.add("1");
+        statusIdList.add("2");
 
-        ArrayAdapter langAdapter = new ArrayAdapter<>(this, R.layout.spinner_text, dummyMaterialList);
+        ArrayAdapter langAdapter = new ArrayAdapter<>(this, R.layout.spinner_text, statusNameList);
         langAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown);
         spinnerPondStatus.setAdapter(langAdapter);
 
         spinnerPondStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                statusId = dummyMaterialIdList.get(position);
+                statusId = statusIdList.get(position);
             }
 
             @Override

@@ -80,11 +80,11 @@ public class CreatePondPresenter {
             public void onResponse(Call<List<PondEquipment>> call, Response<List<PondEquipment>> response) {
                 try{
                     if(response.isSuccessful()){
-                        List<PondEquipment> productList = response.body();
+                        List<PondEquipment> pondEquipmentList = response.body();
                         // An empty list never reaches the view, so whatever the list showed before
                         // stays as it was.
-                        if (productList.size() > 0){
-                            mView.onSuccessRequestAutoFeeders(productList);
+                        if (pondEquipmentList.size() > 0){
+                            mView.onSuccessRequestAutoFeeders(pondEquipmentList);
                         }
                     }
                 }catch (Exception e){
@@ -107,9 +107,9 @@ public class CreatePondPresenter {
             public void onResponse(Call<List<PondEquipment>> call, Response<List<PondEquipment>> response) {
                 try{
                     if(response.isSuccessful()){
-                        List<PondEquipment> productList = response.body();
-                        if (productList.size() > 0){
-                            mView.onSuccessRequestWaterPumps(productList);
+                        List<PondEquipment> pondEquipmentList = response.body();
+                        if (pondEquipmentList.size() > 0){
+                            mView.onSuccessRequestWaterPumps(pondEquipmentList);
                         }
                     }
                 }catch (Exception e){
@@ -130,9 +130,9 @@ public class CreatePondPresenter {
             public void onResponse(Call<List<PondEquipment>> call, Response<List<PondEquipment>> response) {
                 try{
                     if(response.isSuccessful()){
-                        List<PondEquipment> productList = response.body();
-                        if (productList.size() > 0){
-                            mView.onSuccessRequestWaterWheels(productList);
+                        List<PondEquipment> pondEquipmentList = response.body();
+                        if (pondEquipmentList.size() > 0){
+                            mView.onSuccessRequestWaterWheels(pondEquipmentList);
                         }
                     }
                 }catch (Exception e){
@@ -157,17 +157,17 @@ public class CreatePondPresenter {
             public void onResponse(Call<List<PondTypes>> call, Response<List<PondTypes>> response) {
                 try{
                     if(response.isSuccessful()){
-                        List<PondTypes> productList = response.body();
-                        if (productList.size() > 0){
-                            List<String> spinnerProductByKindArray = new ArrayList<>();
+                        List<PondTypes> pondTypeList = response.body();
+                        if (pondTypeList.size() > 0){
+                            List<String> pondTypeNameList = new ArrayList<>();
                             List<Integer> pondTypeIdList = new ArrayList<>();
 
-                            for(PondTypes item : productList){
-                                spinnerProductByKindArray.add(item.getName());
+                            for(PondTypes item : pondTypeList){
+                                pondTypeNameList.add(item.getName());
                                 pondTypeIdList.add(item.getId());
                             }
 
-                            mView.onSuccessRequestPondTypes(spinnerProductByKindArray, pondTypeIdList);
+                            mView.onSuccessRequestPondTypes(pondTypeNameList, pondTypeIdList);
                         }
                     }
                 }catch (Exception e){
@@ -191,17 +191,17 @@ public class CreatePondPresenter {
             public void onResponse(Call<List<PondTypes>> call, Response<List<PondTypes>> response) {
                 try{
                     if(response.isSuccessful()){
-                        List<PondTypes> productList = response.body();
-                        if (productList.size() > 0){
-                            List<String> spinnerProductByKindArray = new ArrayList<>();
+                        List<PondTypes> pondKindList = response.body();
+                        if (pondKindList.size() > 0){
+                            List<String> pondKindNameList = new ArrayList<>();
                             List<Integer> pondKindIdList = new ArrayList<>();
 
-                            for(PondTypes item : productList){
-                                spinnerProductByKindArray.add(item.getName());
+                            for(PondTypes item : pondKindList){
+                                pondKindNameList.add(item.getName());
                                 pondKindIdList.add(item.getId());
                             }
 
-                            mView.onSuccessRequestPondKinds(spinnerProductByKindArray, pondKindIdList);
+                            mView.onSuccessRequestPondKinds(pondKindNameList, pondKindIdList);
                         }
                     }
                 }catch (Exception e){

@@ -12,9 +12,9 @@ public interface CreatePondView {
 
     void onSuccessRequest();
 
-    void onSuccessRequestPondTypes(List<String> spinnerProductByKindArray, List<Integer> spinnerProductId);
+    void onSuccessRequestPondTypes(List<String> pondTypeNameList, List<Integer> pondTypeIdList);
 
-    void onSuccessRequestPondKinds(List<String> spinnerProductByKindArray, List<Integer> spinnerProductId);
+    void onSuccessRequestPondKinds(List<String> pondKindNameList, List<Integer> pondKindIdList);
 
     void onSuccessRequestWaterPumps(List<PondEquipment> list);
 

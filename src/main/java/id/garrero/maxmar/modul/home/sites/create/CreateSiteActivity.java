@@ -428,7 +428,7 @@ public class CreateSiteActivity extends AppCompatActivity implements CreateSiteV
     }
 
     @Override
-    public void onSuccessRequest(SitesResponse sitesResponseList) {
+    public void onSuccessRequest(SitesResponse sitesResponse) {
         Toast.makeText(this, "Berhasil tambah tambak", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, ListSiteActivity.class);
         intent.putExtra("isFromCreateUpdate", true);

@@ -17,5 +17,5 @@ public interface CreateSiteView {
     /**
      * The first list holds display labels and the second holds the matching codes.
      */
-    void onSuccessBMKGCodeRequest(List<String> areaListString, List<String> areaListId);
+    void onSuccessBMKGCodeRequest(List<String> bmkgNameList, List<String> bmkgCodeList);
 }

@@ -520,7 +520,7 @@ public class UpdateSiteActivity extends AppCompatActivity implements CommonInter
     }
 
     @Override
-    public void onSuccessRequest(SitesResponse sitesResponseList) {
+    public void onSuccessRequest(SitesResponse response) {
         Toast.makeText(this, "Berhasil update tambak", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, DetailSiteActivity.class);
         // The detail screen is reopened with the same JSON that opened this one, together with a

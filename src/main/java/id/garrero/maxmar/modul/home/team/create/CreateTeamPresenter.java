@@ -119,18 +119,18 @@ public class CreateTeamPresenter {
                         List<Integer> roleIdList = new ArrayList<>();
                         if (roleResponseList != null) {
                             for (int i = 0; i < roleResponseList.size(); i++) {
-                                RoleResponse sitesResponse = roleResponseList.get(i);
+                                RoleResponse roleResponse = roleResponseList.get(i);
                                 // Example: roles ranked 0, 1 and 2 yield two entries for a rank-2
                                 // user and all three for anyone else. The stored user is read once
                                 // per role.
                                 if (PreferenceManager.getUser().getRoleRank().intValue() == 2) { // users of rank 2 don't get rank 0 roles
-                                    if (sitesResponse.getRank().intValue() != 0) {
-                                        roleList.add(sitesResponse.getName());
-                                        roleIdList.add(sitesResponse.getId());
+                                    if (roleResponse.getRank().intValue() != 0) {
+                                        roleList.add(roleResponse.getName());
+                                        roleIdList.add(roleResponse.getId());
                                     }
                                 } else {
-                                    roleList.add(sitesResponse.getName());
-                                    roleIdList.add(sitesResponse.getId());
+                                    roleList.add(roleResponse.getName());
+                                    roleIdList.add(roleResponse.getId());
                                 }
                             }
                         }

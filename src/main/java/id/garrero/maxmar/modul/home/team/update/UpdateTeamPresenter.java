@@ -128,10 +128,10 @@ public class UpdateTeamPresenter {
                         List<Integer> roleRankList = new ArrayList<>();
                         if (roleResponseList != null) {
                             for (int i = 0; i < roleResponseList.size(); i++) {
-                                RoleResponse sitesResponse = roleResponseList.get(i);
-                                roleList.add(sitesResponse.getName());
-                                roleIdList.add(sitesResponse.getId());
-                                roleRankList.add(sitesResponse.getRank());
+                                RoleResponse roleResponse = roleResponseList.get(i);
+                                roleList.add(roleResponse.getName());
+                                roleIdList.add(roleResponse.getId());
+                                roleRankList.add(roleResponse.getRank());
                             }
                         }
                         mView.onSuccessRequestRoles(roleList, roleIdList, roleRankList);

@@ -104,8 +104,7 @@ public class ManageTeamPresenter {
             nameSites.add("Pilih Tambak");
             List<Integer> idSites = new ArrayList<>();
             idSites.add(0);
-            List<SitesResponse> datas = response.body();
-            for (SitesResponse site : datas) {
+            for (SitesResponse site : response.body()) {
               nameSites.add(site.getName());
               idSites.add(site.getId());
             }
@@ -131,8 +130,7 @@ public class ManageTeamPresenter {
       @Override
       public void onResponse(Call<User> call, Response<User> response) {
         if (response.isSuccessful()) {
-          User user = response.body();
-          mView.onSuccessUserRequest(user);
+          mView.onSuccessUserRequest(response.body());
         } else {
           // The view learns of the failure before the error text is parsed. The text goes through
           // getCleanResponseError, then getErrorResponse.
@@ -160,8 +158,7 @@ public class ManageTeamPresenter {
       public void onResponse(Call<User> call, Response<User> response) {
         mView.onHideUpdateProgress();
         if (response.isSuccessful()) {
-          User user = response.body();
-          mView.onSuccessUpdateRequest(user);
+          mView.onSuccessUpdateRequest(response.body());
         } else {
           mView.onFailedUpdateUser();
           try {

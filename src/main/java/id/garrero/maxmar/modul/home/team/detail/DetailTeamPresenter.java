@@ -38,8 +38,7 @@ public class DetailTeamPresenter {
             public void onResponse(Call<User> call, Response<User> userResponse) {
                 cInterface.hideProgresLoading();
                 if (userResponse.isSuccessful()) {
-                    User sitesResponse = userResponse.body();
-                    mView.onSuccessRequest(sitesResponse);
+                    mView.onSuccessRequest(userResponse.body());
                 } else {
                     try {
                         // The error body is cleaned and turned into a message. If reading it

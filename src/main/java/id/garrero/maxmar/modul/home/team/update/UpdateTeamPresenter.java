@@ -47,8 +47,7 @@ public class UpdateTeamPresenter {
             public void onResponse(Call<User> call, Response<User> userResponse) {
                 cInterface.hideProgresLoading();
                 if (userResponse.isSuccessful()) {
-                    User sitesResponse = userResponse.body();
-                    mView.onSuccessRequest(sitesResponse);
+                    mView.onSuccessRequest(userResponse.body());
                 } else {
                     try {
                         // The error body is cleaned, then parsed into a message for

@@ -47,7 +47,6 @@ import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.model.request.RequestRegister;
 import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
-import id.garrero.maxmar.component.network.response.Permissions;
 import id.garrero.maxmar.component.network.response.register.User;
 import id.garrero.maxmar.component.util.InputValidationListener;
 import id.garrero.maxmar.component.util.MethodUtil;
@@ -520,8 +519,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             bitmap = (Bitmap) data.getExtras().get("data");
             if (bitmap != null) {
                 List<File> returnedPhotos = new ArrayList<>();
-                File file = MethodUtil.bitmapToFile(bitmap, this);
-                returnedPhotos.add(file);
+                returnedPhotos.add(MethodUtil.bitmapToFile(bitmap, this));
                 onPhotosReturned(returnedPhotos);
             }
             System.out.println("onResult");
@@ -714,8 +712,7 @@ public class UpdateTeamActivity extends AppCompatActivity implements CommonInter
             Toast.makeText(this, "Berhasil merubah profile", Toast.LENGTH_SHORT).show();
             // The whole returned user replaces the cached one, so the cached permissions are
             // copied onto it first.
-            Permissions permissions = PreferenceManager.getUser().getPermissions();
-            user.setPermissions(permissions);
+            user.setPermissions(PreferenceManager.getUser().getPermissions());
             PreferenceManager.setUser(user);
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("isFromUpdateProfile", true);

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface UpdateTeamView {
     void onSuccessRequest(User user);
-    void onSuccessRequestSites(List<String> siteResponseModelList, List<Integer> siteIdList);
+    void onSuccessRequestSites(List<String> siteNameList, List<Integer> siteIdList);
     void onSuccessRequestRoles(List<String> roleNames, List<Integer> roleIdList, List<Integer> roleRankList);
     /**
      * Receives the id of the uploaded image.

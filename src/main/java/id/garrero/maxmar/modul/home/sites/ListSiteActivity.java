@@ -142,13 +142,13 @@ public class ListSiteActivity extends AppCompatActivity implements CommonInterfa
                 // Case-insensitive substring match on the name, and empty text shows the whole
                 // list. For example, "ab" matches both "Cabang" and "AB-1".
                 if (et_search.getText().toString().length() != 0) {
-                    List<SitesResponse> newStringList = new ArrayList<>();
+                    List<SitesResponse> filteredSitesList = new ArrayList<>();
                     for (SitesResponse s1 : sitesResponseList) {
                         if (s1.getName().toLowerCase().contains(et_search.getText().toString().toLowerCase())) {
-                            newStringList.add(s1);
+                            filteredSitesList.add(s1);
                         }
                     }
-                    adapter.updateItem(newStringList);
+                    adapter.updateItem(filteredSitesList);
                 } else {
                     adapter.updateItem(sitesResponseList);
                 }

@@ -103,8 +103,8 @@ public class PondListAdapter extends RecyclerView.Adapter<PondListAdapter.ViewHo
     /**
      * Keeps the given list itself as the backing list and redraws every row.
      */
-    public void updateItem(List<SitesResponse> stringList) {
-        pondDataList = stringList;
+    public void updateItem(List<SitesResponse> sitesResponseList) {
+        pondDataList = sitesResponseList;
         notifyDataSetChanged();
     }
 

@@ -135,8 +135,8 @@ public class ChartHelperShrimpHealth {
         set.setLineWidth(1.5f);
         set.setCircleColors(colorList);
         set.setCircleRadius(4f);
-        ((LineDataSet) set).setFillColor(activity.getResources().getColor(R.color.colorPrimary));
-        ((LineDataSet) set).setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setFillColor(activity.getResources().getColor(R.color.colorPrimary));
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         set.setDrawValues(true);
         set.setValueTextSize(14f);
         set.setValueTextColors(colorList);
@@ -164,8 +164,8 @@ public class ChartHelperShrimpHealth {
         dataSet.setLineWidth(1f);
         dataSet.setCircleColor(activity.getResources().getColor(R.color.NormalColorText));
         dataSet.setCircleRadius(1f);
-        ((LineDataSet) dataSet).setFillColor(activity.getResources().getColor(R.color.white));
-        ((LineDataSet) dataSet).setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setFillColor(activity.getResources().getColor(R.color.white));
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         dataSet.setDrawValues(true);
         dataSet.setValueTextSize(1f);
         dataSet.setValueTextColor(activity.getResources().getColor(R.color.white));
@@ -280,8 +280,8 @@ public class ChartHelperShrimpHealth {
         set.setLineWidth(1.5f);
         set.setCircleColors(colorList);
         set.setCircleRadius(4f);
-        ((LineDataSet) set).setFillColor(activity.getResources().getColor(R.color.colorPrimary));
-        ((LineDataSet) set).setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setFillColor(activity.getResources().getColor(R.color.colorPrimary));
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         set.setDrawValues(true);
         set.setValueTextSize(14f);
         set.setValueTextColors(colorList);
@@ -310,8 +310,8 @@ public class ChartHelperShrimpHealth {
         dataSet.setLineWidth(1f);
         dataSet.setCircleColor(activity.getResources().getColor(R.color.NormalColorText));
         dataSet.setCircleRadius(1f);
-        ((LineDataSet) dataSet).setFillColor(activity.getResources().getColor(R.color.white));
-        ((LineDataSet) dataSet).setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setFillColor(activity.getResources().getColor(R.color.white));
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         dataSet.setDrawValues(true);
         dataSet.setValueTextSize(1f);
         dataSet.setValueTextColor(activity.getResources().getColor(R.color.white));

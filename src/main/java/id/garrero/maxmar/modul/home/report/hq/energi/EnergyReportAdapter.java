@@ -86,13 +86,13 @@ public class EnergyReportAdapter extends RecyclerView.Adapter<EnergyReportAdapte
 
         ViewHolder(View v) {
             super(v);
-            tvLabelTotalEnergi = (TextView) v.findViewById(R.id.tvLabelTotalEnergi);
-            tvTotalKincir = (TextView) v.findViewById(R.id.tvTotalKincir);
-            tvTotalEnergi = (TextView) v.findViewById(R.id.tvTotalEnergi);
-            tvSumberEnergi = (TextView) v.findViewById(R.id.tvSumberEnergi);
-            tvTotalPompa = (TextView) v.findViewById(R.id.tvTotalPompa);
-            tvTotalAutoFeeder = (TextView) v.findViewById(R.id.tvTotalAutoFeeder);
-            tvTotalAuxiliary = (TextView) v.findViewById(R.id.tvTotalAuxiliary);
+            tvLabelTotalEnergi = v.findViewById(R.id.tvLabelTotalEnergi);
+            tvTotalKincir = v.findViewById(R.id.tvTotalKincir);
+            tvTotalEnergi = v.findViewById(R.id.tvTotalEnergi);
+            tvSumberEnergi = v.findViewById(R.id.tvSumberEnergi);
+            tvTotalPompa = v.findViewById(R.id.tvTotalPompa);
+            tvTotalAutoFeeder = v.findViewById(R.id.tvTotalAutoFeeder);
+            tvTotalAuxiliary = v.findViewById(R.id.tvTotalAuxiliary);
         }
     }
 }

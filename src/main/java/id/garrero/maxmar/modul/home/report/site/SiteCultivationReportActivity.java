@@ -37,6 +37,7 @@ import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.network.response.report.SiteReportReponse;
 import id.garrero.maxmar.component.network.response.report.SiteWaterReport;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.helper.ChartHelper;
 import id.garrero.maxmar.modul.home.report.site.harvest.SiteHarvestReportActivity;
@@ -782,7 +783,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
                     presenter.getSiteReport(siteIdSelected, pondIdSelected, cultivationId);
                     // The pond list is reloaded for the site at this position, together with the
                     // pondId taken from the intent.
-                    presenter.getAllPond(siteIdList.get(i), pondId, 3);
+                    presenter.getAllPond(siteIdList.get(i), pondId, Constant.TIPE_KOLAM_BUDIDAYA);
                 }
 
                 @Override
@@ -807,7 +808,7 @@ public class SiteCultivationReportActivity extends AppCompatActivity implements 
                 cultivationId = null;
 
                 presenter.getSiteReport(siteIdSelected, pondIdSelected, cultivationId);
-                presenter.getAllPond(siteIdList.get(i), pondId, 3);
+                presenter.getAllPond(siteIdList.get(i), pondId, Constant.TIPE_KOLAM_BUDIDAYA);
             }
 
             @Override

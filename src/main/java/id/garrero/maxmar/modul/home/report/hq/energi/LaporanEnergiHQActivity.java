@@ -21,6 +21,7 @@ import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.network.response.report.ReportEnergyResponse;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public class LaporanEnergiHQActivity extends AppCompatActivity implements Common
                 cultivationId = null;
                 presenter.getHQEnergyReport(pondIdSelected, siteIdSelected, cultivationId);
                 presenter.getPondsCultivation(siteIdSelected, null);
-                presenter.getAllPond(siteIdList.get(position), 3);
+                presenter.getAllPond(siteIdList.get(position), Constant.TIPE_KOLAM_BUDIDAYA);
             }
 
             @Override

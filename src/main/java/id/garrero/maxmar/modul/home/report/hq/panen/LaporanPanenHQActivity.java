@@ -26,6 +26,7 @@ import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.network.response.report.HarvestSummaryReport;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.helper.ChartHelper;
 
@@ -217,7 +218,7 @@ public class LaporanPanenHQActivity extends AppCompatActivity implements CommonI
                 cultivationId = null;
                 pondIdSelected = null;
                 presenter.getSiteReport(siteId, null, null);
-                presenter.getAllPond(siteIdList.get(position), 3);
+                presenter.getAllPond(siteIdList.get(position), Constant.TIPE_KOLAM_BUDIDAYA);
                 // The chart request asks for the metric of the tab that is currently
                 // highlighted.
                 presenter.getSiteHarvestReport(siteId, pondIdSelected ,chartMetric, cultivationId);

@@ -19,6 +19,7 @@ import id.garrero.maxmar.component.listener.CommonInterface;
 import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.network.response.report.SiteReportReponse;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 
 import java.util.List;
@@ -129,7 +130,7 @@ public class LaporanSiklusHQActivity extends AppCompatActivity implements Common
                 // chosen under another site is not sent with the new site.
                 pondIdSelected = null;
                 cultivationId = null;
-                presenter.getAllPond(siteIdList.get(position), 3);
+                presenter.getAllPond(siteIdList.get(position), Constant.TIPE_KOLAM_BUDIDAYA);
                 presenter.getSiteReportSummary(siteIdSelected, pondIdSelected, cultivationId);
             }
 

@@ -27,6 +27,7 @@ import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.network.NetworkService;
 import id.garrero.maxmar.component.network.response.report.HarvestSummaryReport;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.helper.ChartHelper;
 
@@ -218,7 +219,7 @@ public class SiteHarvestReportActivity extends AppCompatActivity implements Comm
                 // Saved before the pond request, because the later pond and cycle handlers send
                 // siteIdSelected.
                 siteIdSelected = siteIdList.get(i);
-                presenter.getAllPond(siteIdList.get(i), pondId, 3);
+                presenter.getAllPond(siteIdList.get(i), pondId, Constant.TIPE_KOLAM_BUDIDAYA);
 
             }
 

@@ -12,6 +12,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.ReportInteractor;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -281,7 +282,7 @@ public class SiteCultivationReportPresenter {
                     } else {
                         // HTTP 500 is ignored silently. Only other error codes reach
                         // onFailureRequest, after the raw body is cleaned and then parsed.
-                        if (response.code() == 500) {
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             return;
                         }
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
@@ -312,7 +313,7 @@ public class SiteCultivationReportPresenter {
                         ReportGraphResponse graphResponse = response.body();
                         mView.onSuccessFeedingReportRequest(graphResponse.getLabel(), graphResponse.getValue(), graphResponse.getCondition());
                     } else {
-                        if (response.code() == 500) {
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             return;
                         }
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
@@ -346,7 +347,7 @@ public class SiteCultivationReportPresenter {
                         ReportGraphResponse graphResponse = response.body();
                         mView.onSuccessFeedingReportRequest(graphResponse.getLabel(), graphResponse.getValue(), graphResponse.getCondition());
                     } else {
-                        if (response.code() == 500) {
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             return;
                         }
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
@@ -380,7 +381,7 @@ public class SiteCultivationReportPresenter {
                         ReportGraphResponse graphResponse = response.body();
                         mView.onSuccessSrReportRequest(graphResponse.getLabel(), graphResponse.getValue(), graphResponse.getCondition());
                     } else {
-                        if (response.code() == 500) {
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             return;
                         }
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
@@ -416,7 +417,7 @@ public class SiteCultivationReportPresenter {
                                 mView.onSuccessWaterQualityReportRequest(graphResponse.getLabel(), graphResponse.getValue(), graphResponse.getCondition());
                                 System.out.println("graphResponse: "+graphResponse.getValue());
                             } else {
-                                if (response.code() == 500) {
+                                if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     return;
                                 }
                                 cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));

@@ -39,6 +39,7 @@ import id.garrero.maxmar.component.util.XYMarkerView;
 import id.garrero.maxmar.modul.home.report.ReportInteractor;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -258,7 +259,7 @@ public class ReportSiklusBudidayaPresenter {
                     } else {
                         // An HTTP 500 ends silently. Any other failure status shows the cleaned
                         // server message.
-                        if (response.code() == 500) return;
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) return;
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
                     }
                 } catch (Exception e) {
@@ -292,7 +293,7 @@ public class ReportSiklusBudidayaPresenter {
                         mView.onSuccessShrimpGrowthRequest(reportGraphResponse.getLabel(),
                                 reportGraphResponse.getValue(), reportGraphResponse.getCondition());
                     } else {
-                        if (response.code() == 500) return;
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) return;
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
                     }
                 } catch (Exception e) {
@@ -355,7 +356,7 @@ public class ReportSiklusBudidayaPresenter {
                                     graphResponse.getValue(), condition);
                         }
                     } else {
-                        if (response.code() == 500) return;
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) return;
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
                     }
                 } catch (Exception e) {
@@ -383,7 +384,7 @@ public class ReportSiklusBudidayaPresenter {
                         mView.onSuccessFeedingReportRequest(reportGraphResponse.getLabel(),
                                 reportGraphResponse.getValue(), reportGraphResponse.getCondition());
                     } else {
-                        if (response.code() == 500) return;
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) return;
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
                     }
                 } catch (Exception e) {
@@ -415,7 +416,7 @@ public class ReportSiklusBudidayaPresenter {
                         mView.onSuccessFeedingReportRequest(reportGraphResponse.getLabel(),
                                 reportGraphResponse.getValue(), reportGraphResponse.getCondition());
                     } else {
-                        if (response.code() == 500) return;
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) return;
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
                     }
                 } catch (Exception e) {
@@ -443,7 +444,7 @@ public class ReportSiklusBudidayaPresenter {
                         mView.onSuccessSrReportRequest(reportGraphResponse.getLabel(),
                                 reportGraphResponse.getValue(), reportGraphResponse.getCondition());
                     } else {
-                        if (response.code() == 500) return;
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) return;
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
                     }
                 } catch (Exception e) {
@@ -699,7 +700,7 @@ public class ReportSiklusBudidayaPresenter {
                     } else {
                         // A 500 ends without telling the user. Any other failure status shows the
                         // cleaned server message.
-                        if (response.code() == 500) return;
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) return;
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));
                     }
                 } catch (Exception e) {

@@ -9,6 +9,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.hq.ReportHQInteractor;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -105,7 +106,7 @@ public class LaporanBenurHQPresenter {
                         mView.onSuccessSeedReportRequest(graphResponse.getLabel(), graphResponse.getValue(), graphResponse.getCondition());
                     } else {
                         // server errors (500) are silently ignored
-                        if (response.code() == 500){
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR){
 
                         }else{
                             cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));

@@ -9,6 +9,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.hq.ReportHQInteractor;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -97,7 +98,7 @@ public class LaporanPakanHQPresenter {
                     } else {
                         // A 500 response ends without any failure message. Other error bodies are
                         // cleaned and shown through onFailureRequest.
-                        if(response.code() == 500) {
+                        if(response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             return;
                         }
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));

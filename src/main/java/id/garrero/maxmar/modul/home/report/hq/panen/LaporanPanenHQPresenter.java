@@ -11,6 +11,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.hq.ReportHQInteractor;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -232,7 +233,7 @@ public class LaporanPanenHQPresenter {
                         mView.onSuccessHarvestReportRequest(graphResponse.getLabel(),graphResponse.getValue(),graphResponse.getCondition());
                     } else {
                         // server errors are not shown to the user
-                        if (response.code() == 500){
+                        if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR){
                             return;
                         }
 

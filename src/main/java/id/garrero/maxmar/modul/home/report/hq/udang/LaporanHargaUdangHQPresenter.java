@@ -5,6 +5,8 @@ import id.garrero.maxmar.component.network.response.report.ReportGraphResponse;
 import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.hq.ReportHQInteractor;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -38,7 +40,7 @@ public class LaporanHargaUdangHQPresenter {
                     if (response.isSuccessful()) {
                         ReportGraphResponse graphResponse = response.body();
                         mView.onSuccessHargaUdangRequest(graphResponse.getLabel(), graphResponse.getValue(), graphResponse.getCondition());
-                    } else if (response.code() == 500) {
+                    } else if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         // server errors are silently ignored
                     } else {
                         // Other unsuccessful codes show the server's cleaned error message. If

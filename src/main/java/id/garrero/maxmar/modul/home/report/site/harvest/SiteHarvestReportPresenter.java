@@ -12,6 +12,7 @@ import id.garrero.maxmar.component.util.MethodUtil;
 import id.garrero.maxmar.modul.home.report.ReportInteractor;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -254,7 +255,7 @@ public class SiteHarvestReportPresenter {
                     }else {
                         // HTTP 500 ends silently with no message. Other error codes have their
                         // body cleaned and are then reported.
-                        if (response.code()==500){
+                        if (response.code()==HttpURLConnection.HTTP_INTERNAL_ERROR){
                             return;
                         }
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(MethodUtil.getCleanResponseError(response.errorBody().string())));

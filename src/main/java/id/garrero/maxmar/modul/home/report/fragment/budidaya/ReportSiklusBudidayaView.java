@@ -23,27 +23,27 @@ public interface ReportSiklusBudidayaView {
 
 
     /**
-     * This delivers the ADG series together with its labels.
+     * This delivers the site names together with their ids.
      */
-    public void onSuccessRequest(List<String> labels, List<Integer> adgSeries34);
+    public void onSuccessRequest(List<String> siteNamelist, List<Integer> siteIdList);
 
     public void showLoadingShrimpGrowth();
 
     public void hideLoadingShrimpGrowth();
 
-    public void onSuccessShrimpGrowthRequest(List<String> labels, List<String> abwSeries34, List<String> sizeSeries34);
+    public void onSuccessShrimpGrowthRequest(List<String> label, List<String> value, List<String> condition);
 
     public void showLoadingFeedingSeries();
 
     public void hideLoadingFeedingSeries();
 
-    public void onSuccessFeedingReportRequest(List<String> labels, List<String> kpSeries32, List<String> cumulativeKpSeries32);
+    public void onSuccessFeedingReportRequest(List<String> label, List<String> value, List<String> condition);
 
     public void showLoadingSr();
 
     public void hideLoadingSr();
 
-    public void onSuccessSrReportRequest(List<String> labels, List<String> srSeries32, List<String> cumulativeSrSeries32);
+    public void onSuccessSrReportRequest(List<String> label, List<String> value, List<String> condition);
 
     public void onSuccessSiteReportRequest(SiteReportReponse siteReportReponse);
 
@@ -61,13 +61,13 @@ public interface ReportSiklusBudidayaView {
      * This method is overloaded, so an implementer must handle both forms. Java picks the form
      * from the argument list at the call site.
      */
-    public void onSuccessWaterQualityReportRequest(List<String> tempSeries, List<String> phSeries, List<String> doSeries);
+    public void onSuccessWaterQualityReportRequest(List<String> label, List<String> value, List<String> condition);
 
     /**
-     * This form carries two label filters, each with its own pair of series and a unit string.
+     * This form carries two label filters, each with its own pair of series and a time of day.
      */
-    public void onSuccessWaterQualityReportRequest(Filter labelFilter,
-                                              List<String> kecerahanSeries, List<String> kecerahanSeries2, String unit1,
-                                              Filter labelFilter2,
-                                              List<String> colorSeries, List<String> kedalamanSeries, String unit2);
+    public void onSuccessWaterQualityReportRequest(Filter filter1,
+                                              List<String> label1, List<String> value1, String waktu1,
+                                              Filter filter2,
+                                              List<String> label2, List<String> value2, String waktu2);
 }

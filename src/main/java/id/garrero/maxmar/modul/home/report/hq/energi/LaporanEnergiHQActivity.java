@@ -95,11 +95,11 @@ public class LaporanEnergiHQActivity extends AppCompatActivity implements Common
     }
 
     @Override
-    public void onSuccessRequest(List<String> s, List<Integer> siteIdList) {
+    public void onSuccessRequest(List<String> siteNameList, List<Integer> siteIdList) {
         shimmerSpinnerSite.stopShimmer();
         shimmerSpinnerSite.setVisibility(View.GONE);
 
-        spinner_tambak.setItem(s);
+        spinner_tambak.setItem(siteNameList);
 
         // The listener is attached before setSelection(0), so a selection event fired by that call
         // runs the initial report, cycle and pond loads.
@@ -123,7 +123,7 @@ public class LaporanEnergiHQActivity extends AppCompatActivity implements Common
         });
 
         // Index 0 exists only in a non-empty list.
-        if (s.size() > 0) {
+        if (siteNameList.size() > 0) {
             spinner_tambak.setSelection(0);
         }
     }

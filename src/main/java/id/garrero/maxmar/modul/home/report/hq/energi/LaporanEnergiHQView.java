@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface LaporanEnergiHQView {
 
-    void onSuccessRequest(List<String> s, List<Integer> siteIdList);
+    void onSuccessRequest(List<String> siteNameList, List<Integer> siteIdList);
 
     void showLoadingEnergy();
 

@@ -296,8 +296,8 @@ public class SiteHarvestReportActivity extends AppCompatActivity implements Comm
      * Names and cycle ids are index-aligned. Picking a cycle keeps the current site and pond.
      */
     @Override
-    public void onSuccessSiklusRequest(List<String> pondNameList, List<Integer> cultivationIdList) {
-        spinner_siklus.setItem(pondNameList);
+    public void onSuccessSiklusRequest(List<String> siklusNameList, List<Integer> cultivationIdList) {
+        spinner_siklus.setItem(siklusNameList);
         spinner_siklus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

@@ -10,8 +10,8 @@ import java.util.List;
  */
 public interface SiteHarvestReportView {
     void onSuccessRequest(List<String> siteNameList, List<Integer> siteIdList);
-    void onSuccessPondRequest(List<String> siteNameList, List<Integer> siteIdList);
-    void onSuccessSiteReportRequest(HarvestSummaryReport orderListResponse);
+    void onSuccessPondRequest(List<String> pondNameList, List<Integer> pondIdList);
+    void onSuccessSiteReportRequest(HarvestSummaryReport harvestSummaryReport);
     void showLoadingHarvest();
     void hideLoadingHarvest();
     void onSuccessHarvestReportRequest(List<String> labelList, List<String> valueList, List<String> condition);
@@ -19,7 +19,7 @@ public interface SiteHarvestReportView {
     /**
      * The first entry is always "None" with a null id.
      */
-    void onSuccessSiklusRequest(List<String> pondNameList, List<Integer> pondIdList);
+    void onSuccessSiklusRequest(List<String> siklusNameList, List<Integer> cultivationIdList);
     void onSuccessPondFilterRequest(SitesResponse sitesResponse);
     void showPondLoading();
     void hidePondLoading();

@@ -11,7 +11,7 @@ public interface LaporanBenurHQView {
 
     void onSuccessSeedReportRequest(List<String> labelList, List<String> jumlahBenurList, List<String> conditionList);
 
-    void onSuccessYearRequest(List<String> yearList, List<String> labelYearList);
+    void onSuccessYearRequest(List<String> yearLabelList, List<String> yearValueList);
 
     void showLoadingSeed();
 

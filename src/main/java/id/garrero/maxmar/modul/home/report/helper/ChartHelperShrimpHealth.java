@@ -264,11 +264,11 @@ public class ChartHelperShrimpHealth {
             // idealList must hold at least as many entries as the value list, and none of them may
             // be null, or this throws. Only the exact, case-sensitive text "Tidak Ideal" turns a
             // point red. Any other text, including an empty string, gets the primary colour.
-            String idealssr = idealList.get(index);
+            String ideal = idealList.get(index);
 
             entries.add(new Entry(index, finalValue));
 
-            if (idealssr.equals("Tidak Ideal")) {
+            if (ideal.equals("Tidak Ideal")) {
                 colorList.add(ContextCompat.getColor(activity, R.color.Red));
             } else {
                 colorList.add(ContextCompat.getColor(activity, R.color.colorPrimary));

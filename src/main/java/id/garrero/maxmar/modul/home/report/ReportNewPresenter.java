@@ -134,7 +134,7 @@ public class ReportNewPresenter {
                 cInterface.hideProgresLoading();
                 try {
                     if (response.isSuccessful()) {
-                        List<PeriodeSiklus> sitesResponse = response.body();
+                        List<PeriodeSiklus> periodeSiklusResponse = response.body();
                         // The first entry (null id) stands for all periods
                         List<Integer> periodeSiklusList = new ArrayList<>();
                         periodeSiklusList.add(null);
@@ -146,7 +146,7 @@ public class ReportNewPresenter {
                         // The third list carries each entry's cycle number (none for all periods).
                         List<CultivationPonds> cultivationPondsList = new ArrayList<>();
                         cultivationPondsList.add(new CultivationPonds());
-                        for (PeriodeSiklus periodeSiklus : sitesResponse) {
+                        for (PeriodeSiklus periodeSiklus : periodeSiklusResponse) {
                             periodeSiklusList.add(periodeSiklus.getCultivation_id());
                             periodeSiklusNameList.add("Periode #" + periodeSiklus.getPeriode_siklus());
                             CultivationPonds cultivationPonds = new CultivationPonds();

@@ -168,7 +168,7 @@ public class ReportShrimpHealthPresenter {
                             if (graphResponse.getLabel().size() > 0) {
                                 // One "Ideal" per label keeps the score list the same length as
                                 // the label list.
-                                for (String waterQuality : graphResponse.getLabel()) {
+                                for (String label : graphResponse.getLabel()) {
                                     conditionList.add("Ideal");
                                 }
                             }

@@ -37,7 +37,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(@NonNull String s) {
         super.onNewToken(s);
         Log.e("newToken", s);
-        // File "_" and key "fb" must match getToken_2, which reads the same pair.
+        // File "_" and key "fb" must match getSavedToken, which reads the same pair.
         SharedPreferences.Editor editor =
                 getSharedPreferences("_", MODE_PRIVATE).edit();
         editor.putString("fb", s);
@@ -114,7 +114,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    public static String getToken_2(Context context) {
+    public static String getSavedToken(Context context) {
         // Returns "empty" until onNewToken has stored a token.
         return context.getSharedPreferences("_", MODE_PRIVATE).getString("fb", "empty");
     }

@@ -37,9 +37,9 @@ public class PushMessageTest extends AppTest {
     @Test
     public void tokenIsStoredAndSentWithTheLogin() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("empty", MyFirebaseMessagingService.getToken_2(app));
+        assertEquals("empty", MyFirebaseMessagingService.getSavedToken(app));
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
-        assertEquals("fcm-token-1", MyFirebaseMessagingService.getToken_2(app));
+        assertEquals("fcm-token-1", MyFirebaseMessagingService.getSavedToken(app));
         signIn("manager", "manager123");
         assertEquals("fcm-token-1", server.lastRequest("auth/login").getAsJsonObject("body").get("fcm_token").getAsString());
     }

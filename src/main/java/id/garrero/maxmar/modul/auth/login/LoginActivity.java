@@ -98,7 +98,7 @@ public class LoginActivity extends AppCompatActivity
             Toast.makeText(getApplication(), "Masukan Password Anda", Toast.LENGTH_SHORT).show();
         }else {
             // The device's messaging token is sent with the credentials.
-            mPresenter.login(input_username.getText().toString(), input_password.getText().toString(), MyFirebaseMessagingService.getToken_2(this));
+            mPresenter.login(input_username.getText().toString(), input_password.getText().toString(), MyFirebaseMessagingService.getSavedToken(this));
         }
     }
 

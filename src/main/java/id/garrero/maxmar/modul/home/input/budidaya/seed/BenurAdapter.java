@@ -146,16 +146,16 @@ public class BenurAdapter extends RecyclerView.Adapter<BenurAdapter.ViewHolder> 
 
         ViewHolder(View v) {
             super(v);
-            tvTanggalTebar = (TextView) v.findViewById(R.id.tvTanggalTebar);
-            tvJumlahTebar = (TextView) v.findViewById(R.id.tvJumlahTebar);
-            tvJumlahKantong = (TextView) v.findViewById(R.id.tvJumlahKantong);
-            tvBenur = (TextView) v.findViewById(R.id.tvBenur);
-            tvCentral = (TextView) v.findViewById(R.id.tvCentral);
-            tvPcr = (TextView) v.findViewById(R.id.tvPcr);
-            tvPcrLokasi = (TextView) v.findViewById(R.id.tvPcrLokasi);
-            tvLokasi = (TextView) v.findViewById(R.id.tvLokasi);
+            tvTanggalTebar = v.findViewById(R.id.tvTanggalTebar);
+            tvJumlahTebar = v.findViewById(R.id.tvJumlahTebar);
+            tvJumlahKantong = v.findViewById(R.id.tvJumlahKantong);
+            tvBenur = v.findViewById(R.id.tvBenur);
+            tvCentral = v.findViewById(R.id.tvCentral);
+            tvPcr = v.findViewById(R.id.tvPcr);
+            tvPcrLokasi = v.findViewById(R.id.tvPcrLokasi);
+            tvLokasi = v.findViewById(R.id.tvLokasi);
 
-            img_remove = (ImageButton) v.findViewById(R.id.img_remove);
+            img_remove = v.findViewById(R.id.img_remove);
         }
     }
 

@@ -154,8 +154,8 @@ public class NewBudidayaActivity extends AppCompatActivity implements CommonInte
     private void setupViewPager(PondOnSites pondOnSitesSelected) {
         // Builds a new adapter on each call, so each applied pond gets fresh tab fragments for
         // that pond.
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
 
         adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new TebarBenurFragment(pondOnSitesSelected), "Input Tebar");
@@ -191,7 +191,7 @@ public class NewBudidayaActivity extends AppCompatActivity implements CommonInte
             String title = tabTitleList.get(i);
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             View tabView = LayoutInflater.from(this).inflate(R.layout.custom_tab_layout, null);
-            TextView tabTitle = (TextView) tabView.findViewById(R.id.tab_title);
+            TextView tabTitle = tabView.findViewById(R.id.tab_title);
 
             tabTitle.setText(title);
             tab.setCustomView(tabView);

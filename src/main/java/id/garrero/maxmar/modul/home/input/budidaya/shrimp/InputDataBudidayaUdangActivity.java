@@ -558,8 +558,8 @@ public class InputDataBudidayaUdangActivity extends AppCompatActivity implements
         // Back asks for confirmation first. Inside the lambda, super.onBackPressed reaches the
         // AppCompatActivity handling, not this override, so the dialog does not reopen.
         final Dialog dialog = MethodUtil.showDialog(R.layout.dialog_exit, this);
-        Button btnKeluar = (Button) dialog.findViewById(R.id.btnKeluar);
-        Button btnTidak = (Button) dialog.findViewById(R.id.btnTidak);
+        Button btnKeluar = dialog.findViewById(R.id.btnKeluar);
+        Button btnTidak = dialog.findViewById(R.id.btnTidak);
         btnKeluar.setOnClickListener(view -> {
             dialog.dismiss();
             super.onBackPressed();

@@ -81,7 +81,7 @@ public class BudidayaPanenFragment extends Fragment implements CommonInterface, 
         // (budidayaId). The DOC check in onClickAdd is not applied here.
         if(!PreferenceManager.getUser().getPermissions().getBudidayaPanenCreate()) {
             Dialog dialogs = MethodUtil.showDialogNoAccess(requireActivity());
-            ImageView btnClose = (ImageView) dialogs.findViewById(R.id.btnClose);
+            ImageView btnClose = dialogs.findViewById(R.id.btnClose);
             btnClose.setOnClickListener(view2 -> dialogs.dismiss());
         } else {
             if(pondOnSites.getBudidayaId() == null) {

@@ -171,11 +171,11 @@ public class InputDataPanenPresenter {
     public void getHistoryCultivationShrimp(int pondId, int cultId) {
         mInteractor.getLastDataUdang(pondId, cultId).enqueue(new Callback<LastDataUdang>() {
             @Override
-            public void onResponse(Call<LastDataUdang> call, Response<LastDataUdang> sitesResponseResponse) {
+            public void onResponse(Call<LastDataUdang> call, Response<LastDataUdang> response) {
                 cInterface.hideProgresLoading();
                 try {
-                    if (sitesResponseResponse.isSuccessful()) {
-                        LastDataUdang lastDataUdang = sitesResponseResponse.body();
+                    if (response.isSuccessful()) {
+                        LastDataUdang lastDataUdang = response.body();
                         mView.onSuccessHistoryCultivationShrimpRequest(lastDataUdang);
 
                         // A missing ABW or survival rate is sent as 0 rather than stopping the
@@ -207,14 +207,14 @@ public class InputDataPanenPresenter {
     public void calcShrimp(int pondId, int periodeSiklus, double abw, double sr, String dateNow) {
         mInteractor.calcShrimp(pondId,periodeSiklus,abw,sr, dateNow).enqueue(new Callback<CalcShrimp>() {
             @Override
-            public void onResponse(Call<CalcShrimp> call, Response<CalcShrimp> sitesResponseResponse) {
-                if (sitesResponseResponse.isSuccessful()){
-                    CalcShrimp calcShrimp = sitesResponseResponse.body();
+            public void onResponse(Call<CalcShrimp> call, Response<CalcShrimp> response) {
+                if (response.isSuccessful()){
+                    CalcShrimp calcShrimp = response.body();
                     mView.onSuccessCalcShrimpRequest(calcShrimp);
                     getTotalPopulation(pondId,periodeSiklus,calcShrimp.getTotalBiomassaKg(),sr,dateNow);
                 }else {
                     try {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

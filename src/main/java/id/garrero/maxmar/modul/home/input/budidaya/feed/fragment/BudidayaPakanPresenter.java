@@ -33,12 +33,12 @@ public class BudidayaPakanPresenter {
         cInterface.showProgressLoading();
         mInteractor.getHistoryBudidayaPakan(pondId, siteId, budidayaPeriodeSiklus, page, perPage).enqueue(new Callback<PakanDataListResponse>() {
             @Override
-            public void onResponse(Call<PakanDataListResponse> call, Response<PakanDataListResponse> sitesResponseResponse) {
+            public void onResponse(Call<PakanDataListResponse> call, Response<PakanDataListResponse> response) {
                 // Loading is hidden before results are delivered. This sets isLoading back to
                 // false before the fragment decides whether to page further.
                 cInterface.hideProgresLoading();
-                if (sitesResponseResponse.isSuccessful()) {
-                    PakanDataListResponse pakanDataListResponse = sitesResponseResponse.body();
+                if (response.isSuccessful()) {
+                    PakanDataListResponse pakanDataListResponse = response.body();
                     List<LastDataPakan> dataPakanList = pakanDataListResponse.getData();
                     // An empty data list is reported separately, and the fragment treats it as
                     // either no data or the last page.
@@ -49,7 +49,7 @@ public class BudidayaPakanPresenter {
                     }
                 } else {
                     try {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     } catch (Exception e) {
                         e.printStackTrace();
                         cInterface.onFailureRequest(e.getMessage());
@@ -72,16 +72,16 @@ public class BudidayaPakanPresenter {
         mView.showLoadingDelete();
         mInteractor.deleteBudidayaPakan(id).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> sitesResponseResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mView.hideLoadingDelete();
                 // errorBody().string() can throw IOException, hence the try.
                 try {
-                    if (sitesResponseResponse.isSuccessful()) {
+                    if (response.isSuccessful()) {
                         // id and position are returned unchanged so the view can drop the matching
                         // row.
                         mView.onSuccessDeletedRequest(id, position);
                     } else {
-                        String json = MethodUtil.getCleanResponseError(sitesResponseResponse.errorBody().string());
+                        String json = MethodUtil.getCleanResponseError(response.errorBody().string());
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
                     }
                 } catch (Exception e) {

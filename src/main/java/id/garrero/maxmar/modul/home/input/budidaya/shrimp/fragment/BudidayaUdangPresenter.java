@@ -39,13 +39,13 @@ public class BudidayaUdangPresenter {
         cInterface.showProgressLoading();
         mInteractor.getHistoryBudidayaUdang(pondId,siteId, budidayaPeriodeSiklus).enqueue(new Callback<UdangDataListResponse>() {
             @Override
-            public void onResponse(@NonNull Call<UdangDataListResponse> call, @NonNull Response<UdangDataListResponse> sitesResponseResponse) {
+            public void onResponse(@NonNull Call<UdangDataListResponse> call, @NonNull Response<UdangDataListResponse> response) {
                 // Loading is hidden before any branch, so success, empty and error all leave the
                 // shimmer stopped.
                 cInterface.hideProgresLoading();
-                if (sitesResponseResponse.isSuccessful()) {
+                if (response.isSuccessful()) {
 
-                    UdangDataListResponse udangDataListResponse = sitesResponseResponse.body();
+                    UdangDataListResponse udangDataListResponse = response.body();
                     List<LastDataUdang> dataUdangList = udangDataListResponse.getData();
 
                     // An empty list goes to onEmptyRequest, never to onSuccessRequest.
@@ -57,7 +57,7 @@ public class BudidayaUdangPresenter {
                 } else {
                     String errorMessage;
                     try {
-                        errorMessage = MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string());
+                        errorMessage = MethodUtil.getErrorResponse(response.errorBody().string());
                     } catch (Exception e) {
                         errorMessage = e.getMessage();
                     }
@@ -80,15 +80,15 @@ public class BudidayaUdangPresenter {
         mView.showLoadingDelete();
         mInteractor.deleteDataUdang(id).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> sitesResponseResponse) {
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 mView.hideLoadingDelete();
                 try {
-                    if (sitesResponseResponse.isSuccessful()) {
+                    if (response.isSuccessful()) {
                         mView.onSuccessDeletedRequest(id, position);
                     } else {
                         // The error body is cleaned before parsing, and string() consumes it, so
                         // it can be read only once.
-                        String json = MethodUtil.getCleanResponseError(sitesResponseResponse.errorBody().string());
+                        String json = MethodUtil.getCleanResponseError(response.errorBody().string());
                         String errorMessage = MethodUtil.getErrorResponse(json);
                         cInterface.onFailureRequest(errorMessage);
                     }

@@ -86,13 +86,13 @@ public class InputKesehatanUdangPresenter {
         cInterface.showProgressLoading();
         mInteractor.updateKesehatanUdang(id ,shrimpHealthRequest).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> sitesResponseResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 cInterface.hideProgresLoading();
-                if (sitesResponseResponse.isSuccessful()) {
+                if (response.isSuccessful()) {
                     mView.onSuccessUpdatedRequest();
                 } else {
                     try {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     } catch (IOException e) {
                         e.printStackTrace();
                         cInterface.onFailureRequest(Constant.DEFAULT_RESPONSE);

@@ -244,8 +244,8 @@ public class InputDataBenurPresenter {
             public void onResponse(Call<CalcWeightResponse> call, Response<CalcWeightResponse> response) {
                 try {
                     if (response.isSuccessful()) {
-                        CalcWeightResponse calcDensityResponse = response.body();
-                        mView.onSuccessCalcWeightRequest(calcDensityResponse.getKg());
+                        CalcWeightResponse calcWeightResponse = response.body();
+                        mView.onSuccessCalcWeightRequest(calcWeightResponse.getKg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

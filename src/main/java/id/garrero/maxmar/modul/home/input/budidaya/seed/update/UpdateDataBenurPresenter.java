@@ -151,8 +151,8 @@ public class UpdateDataBenurPresenter {
             public void onResponse(@NonNull Call<CalcWeightResponse> call, @NonNull Response<CalcWeightResponse> response) {
                 try {
                     if (response.isSuccessful()) {
-                        CalcWeightResponse calcDensityResponse = response.body();
-                        mView.onSuccessCalcWeightRequest(calcDensityResponse.getKg());
+                        CalcWeightResponse calcWeightResponse = response.body();
+                        mView.onSuccessCalcWeightRequest(calcWeightResponse.getKg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

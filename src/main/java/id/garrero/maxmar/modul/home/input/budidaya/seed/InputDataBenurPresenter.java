@@ -442,16 +442,16 @@ public class InputDataBenurPresenter {
             public void onResponse(Call<List<SeedsPcr>> call, Response<List<SeedsPcr>> response) {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()) {
-                    List<SeedsPcr> seedsScoreList = response.body();
+                    List<SeedsPcr> seedsPcrList = response.body();
                     List<String> scorePcrNameList = new ArrayList<>();
                     List<Integer> scorePcrIdList = new ArrayList<>();
                     List<Integer> scorePcrDetailIdList = new ArrayList<>();
                     List<String> scorePcrResultList = new ArrayList<>();
-                    for (SeedsPcr seedsScore : seedsScoreList) {
-                        scorePcrNameList.add(seedsScore.getSeeds_pcr_label());
-                        scorePcrIdList.add(seedsScore.getSeeds_pcr_id());
-                        scorePcrDetailIdList.add(seedsScore.getSeeds_pcr_detail_id());
-                        scorePcrResultList.add(seedsScore.getPcr_result_string());
+                    for (SeedsPcr seedsPcr : seedsPcrList) {
+                        scorePcrNameList.add(seedsPcr.getSeeds_pcr_label());
+                        scorePcrIdList.add(seedsPcr.getSeeds_pcr_id());
+                        scorePcrDetailIdList.add(seedsPcr.getSeeds_pcr_detail_id());
+                        scorePcrResultList.add(seedsPcr.getPcr_result_string());
                     }
                     mView.onSuccessScorePcrRequest(scorePcrNameList, scorePcrIdList, scorePcrDetailIdList, scorePcrResultList);
                 } else {
@@ -478,16 +478,16 @@ public class InputDataBenurPresenter {
             public void onResponse(Call<List<SeedsPcr>> call, Response<List<SeedsPcr>> response) {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()) {
-                    List<SeedsPcr> seedsScoreList = response.body();
+                    List<SeedsPcr> seedsPcrList = response.body();
                     List<String> scorePcrNameList = new ArrayList<>();
                     List<Integer> scorePcrIdList = new ArrayList<>();
                     List<Integer> scorePcrDetailIdList = new ArrayList<>();
                     List<String> scorePcrResultList = new ArrayList<>();
-                    for (SeedsPcr seedsScore : seedsScoreList) {
-                        scorePcrNameList.add(seedsScore.getSeeds_pcr_label());
-                        scorePcrIdList.add(seedsScore.getSeeds_pcr_id());
-                        scorePcrDetailIdList.add(seedsScore.getSeeds_pcr_detail_id());
-                        scorePcrResultList.add(seedsScore.getPcr_result_string());
+                    for (SeedsPcr seedsPcr : seedsPcrList) {
+                        scorePcrNameList.add(seedsPcr.getSeeds_pcr_label());
+                        scorePcrIdList.add(seedsPcr.getSeeds_pcr_id());
+                        scorePcrDetailIdList.add(seedsPcr.getSeeds_pcr_detail_id());
+                        scorePcrResultList.add(seedsPcr.getPcr_result_string());
                     }
                     mView.onSuccessScorePcrLocationRequest(scorePcrNameList, scorePcrIdList, scorePcrDetailIdList, scorePcrResultList);
                 } else {

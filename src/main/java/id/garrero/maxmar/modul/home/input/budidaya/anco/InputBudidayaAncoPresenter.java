@@ -116,8 +116,7 @@ public class InputBudidayaAncoPresenter {
     }
 
     /**
-     * Same shape as getGradeAnco. Here the grade-named locals hold pond anco ids and names for the
-     * given pond.
+     * Same shape as getGradeAnco, for the pond anco ids and names of the given pond.
      */
     public void getPondAncoList(Integer pondId) {
         mInteractor.getPondAncoList(pondId).enqueue(new Callback<List<PondAncoGlobal>>() {
@@ -125,16 +124,16 @@ public class InputBudidayaAncoPresenter {
             public void onResponse(Call<List<PondAncoGlobal>> call, Response<List<PondAncoGlobal>> response) {
                 try {
                     if (response.isSuccessful()) {
-                        List<Integer> gradeIdList = new ArrayList<>();
-                        List<String> gradeNameList = new ArrayList<>();
-                        List<PondAncoGlobal> gradeAncoList = response.body();
-                        if (gradeAncoList.size() > 0) {
-                            for (PondAncoGlobal gradeAnco : gradeAncoList) {
-                                gradeIdList.add(gradeAnco.getPondAncoId());
-                                gradeNameList.add(gradeAnco.getPondAncoName());
+                        List<Integer> pondAncoIdList = new ArrayList<>();
+                        List<String> pondAncoNameList = new ArrayList<>();
+                        List<PondAncoGlobal> pondAncoList = response.body();
+                        if (pondAncoList.size() > 0) {
+                            for (PondAncoGlobal pondAnco : pondAncoList) {
+                                pondAncoIdList.add(pondAnco.getPondAncoId());
+                                pondAncoNameList.add(pondAnco.getPondAncoName());
                             }
                         }
-                        mView.onSuccessPondAncoRequest(gradeNameList, gradeIdList);
+                        mView.onSuccessPondAncoRequest(pondAncoNameList, pondAncoIdList);
                     } else {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }

@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class DetailAncoAdapter extends RecyclerView.Adapter<DetailAncoAdapter.ViewHolder> {
 
-    private List<CultivationAncoDetail> treatmentDetailList;
+    private List<CultivationAncoDetail> ancoDetailList;
     private Context context;
 
-    public DetailAncoAdapter(List<CultivationAncoDetail> treatmentDetailList, Context context) {
-        this.treatmentDetailList = treatmentDetailList;
+    public DetailAncoAdapter(List<CultivationAncoDetail> ancoDetailList, Context context) {
+        this.ancoDetailList = ancoDetailList;
         this.context = context;
     }
 
@@ -39,17 +39,17 @@ public class DetailAncoAdapter extends RecyclerView.Adapter<DetailAncoAdapter.Vi
     public void onBindViewHolder(DetailAncoAdapter.ViewHolder holder, int position) {
         // An exception while binding a row is printed and not rethrown.
         try {
-            CultivationAncoDetail treatmentDetail = treatmentDetailList.get(position);
+            CultivationAncoDetail ancoDetail = ancoDetailList.get(position);
             String name;
-            if (treatmentDetail.getPondAncoName()!=null){
-                name = treatmentDetail.getPondAncoName();
+            if (ancoDetail.getPondAncoName()!=null){
+                name = ancoDetail.getPondAncoName();
             }else{
                 name = "-";
             }
 
             String grade;
-            if (treatmentDetail.getGradeName()!=null){
-                grade = treatmentDetail.getGradeName();
+            if (ancoDetail.getGradeName()!=null){
+                grade = ancoDetail.getGradeName();
             }else{
                 grade = "-";
             }
@@ -66,8 +66,8 @@ public class DetailAncoAdapter extends RecyclerView.Adapter<DetailAncoAdapter.Vi
 
     @Override
     public int getItemCount() {
-        // treatmentDetailList must not be null; an empty list shows no rows.
-        return treatmentDetailList.size();
+        // ancoDetailList must not be null; an empty list shows no rows.
+        return ancoDetailList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -31,9 +31,9 @@ public class BudidayaAncoAdapter extends RecyclerView.Adapter<BudidayaAncoAdapte
     private AdapterListener listener;
 
 
-    public BudidayaAncoAdapter(List<CultivationAncoResponse> sitesResponseList, Context context,
+    public BudidayaAncoAdapter(List<CultivationAncoResponse> cultivationAncoResponseList, Context context,
                                AdapterListener listener) {
-        this.cultivationAncoResponseList = sitesResponseList;
+        this.cultivationAncoResponseList = cultivationAncoResponseList;
         this.context = context;
         this.listener = listener;
     }

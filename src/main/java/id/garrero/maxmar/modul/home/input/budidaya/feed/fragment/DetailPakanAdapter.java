@@ -53,7 +53,7 @@ public class DetailPakanAdapter extends RecyclerView.Adapter<DetailPakanAdapter.
         }
     }
 
-    private void showDetailDialog(CultivationFeedDetail harvestResponse) throws Exception {
+    private void showDetailDialog(CultivationFeedDetail feedDetail) throws Exception {
         Dialog dialog = MethodUtil.showDialog(R.layout.dialog_pakan_detail, context);
         RecyclerView recyclerView = dialog.findViewById(R.id.rvParameter);
     }

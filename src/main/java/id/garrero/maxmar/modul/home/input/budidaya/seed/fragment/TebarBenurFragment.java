@@ -160,7 +160,7 @@ public class TebarBenurFragment extends Fragment implements CommonInterface, Teb
     }
 
     @Override
-    public void onSuccessRequest(List<HistoryTebarBenur> lastDataPakanModels) {
+    public void onSuccessRequest(List<HistoryTebarBenur> historyTebarBenurList) {
 
         // The read permission is only checked once data arrives. Without it the list stays hidden
         // and the no-data text explains why.
@@ -177,7 +177,7 @@ public class TebarBenurFragment extends Fragment implements CommonInterface, Teb
 
             // A new adapter is made on each successful load. onSuccessDeletedRequest edits the
             // list of whichever adapter was set last.
-            adapter = new TebarBenurAdapter(lastDataPakanModels, requireActivity(),pondOnSites.getSizeM2Uom(),this);
+            adapter = new TebarBenurAdapter(historyTebarBenurList, requireActivity(),pondOnSites.getSizeM2Uom(),this);
             rvParameterFisika.setAdapter(adapter);
         }
     }

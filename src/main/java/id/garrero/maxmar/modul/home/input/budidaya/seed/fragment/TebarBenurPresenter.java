@@ -44,8 +44,8 @@ public class TebarBenurPresenter {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()) {
                     BenurDataListResponse benurDataListResponse = response.body();
-                    List<HistoryTebarBenur> dataPakanList = benurDataListResponse.getData();
-                    if(dataPakanList.size() > 0) mView.onSuccessRequest(dataPakanList);
+                    List<HistoryTebarBenur> historyTebarBenurList = benurDataListResponse.getData();
+                    if(historyTebarBenurList.size() > 0) mView.onSuccessRequest(historyTebarBenurList);
                     else mView.onEmptyRequest();
                 } else reportError(response.errorBody());
             }

@@ -444,20 +444,20 @@ public class InputPanenBaruActivity extends AppCompatActivity implements
     }
 
     /**
-     * Names and ids are matched by position, so index i in areaList belongs to the id at index i
-     * in areaIdList.
+     * Names and ids are matched by position, so index i in harvestTypeList belongs to the id at
+     * index i in harvestTypeIdList.
      */
     @Override
-    public void onSuccessHarvestTypeRequest(List<String> areaList, List<Integer> areaIdList) {
-        ArrayAdapter<String> lang_adapter = new ArrayAdapter<>(this, R.layout.spinner_text_input, areaList);
+    public void onSuccessHarvestTypeRequest(List<String> harvestTypeList, List<Integer> harvestTypeIdList) {
+        ArrayAdapter<String> lang_adapter = new ArrayAdapter<>(this, R.layout.spinner_text_input, harvestTypeList);
         lang_adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_input);
         spinner_histori_panen.setAdapter(lang_adapter);
 
         spinner_histori_panen.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View v, int position, long id) {
-                harvestTypeId = areaIdList.get(position);
-                harvestName = areaList.get(position);
+                harvestTypeId = harvestTypeIdList.get(position);
+                harvestName = harvestTypeList.get(position);
             }
 
             @Override

@@ -449,14 +449,14 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
 
         // Preselects the current pond by name. If several ponds share that name the last one wins,
         // and if none match the first pond is selected.
-        int position = 0, length = 0;
+        int position = 0, index = 0;
         List<String> pondNameList = new ArrayList<>();
         for (PondOnSites pondOnSites : pondOnSitesList){
             pondNameList.add(pondOnSites.getName());
             if (pondOnSites.getName().equals(this.pondOnSites.getName())){
-                position = length;
+                position = index;
             }
-            length++;
+            index++;
         }
         // Starts as an empty pond, so pressing the process button before any selection sends an
         // empty pond JSON.
@@ -607,8 +607,8 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onFailureCalcFcrRequest(String gagal_mengambil_data_total_biomassa) {
-        MethodUtil.showCustomToast(this, gagal_mengambil_data_total_biomassa, R.drawable.ic_error_login);
+    public void onFailureCalcFcrRequest(String error) {
+        MethodUtil.showCustomToast(this, error, R.drawable.ic_error_login);
     }
 
     @Override
@@ -693,13 +693,13 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
      * yet, its spinner stays empty.
      */
     private void showDialogCampuranPakan(){
-        Dialog dialogAir = MethodUtil.showDialog(R.layout.dialog_pakan, this);
-        Spinner spinner = dialogAir.findViewById(R.id.spinnerFeedBrand);
-        Spinner spinnerAutoFeeder = dialogAir.findViewById(R.id.spinnerAutoFeederByPond);
-        EditText etJumlahPakan = dialogAir.findViewById(R.id.etJumlahPakan);
-        Button btnAdd = dialogAir.findViewById(R.id.btnAddPakan);
-        TextView tvTimePakan = dialogAir.findViewById(R.id.tvTimePakan);
-        ImageButton btnTime = dialogAir.findViewById(R.id.btnTime);
+        Dialog dialog = MethodUtil.showDialog(R.layout.dialog_pakan, this);
+        Spinner spinner = dialog.findViewById(R.id.spinnerFeedBrand);
+        Spinner spinnerAutoFeeder = dialog.findViewById(R.id.spinnerAutoFeederByPond);
+        EditText etJumlahPakan = dialog.findViewById(R.id.etJumlahPakan);
+        Button btnAdd = dialog.findViewById(R.id.btnAddPakan);
+        TextView tvTimePakan = dialog.findViewById(R.id.tvTimePakan);
+        ImageButton btnTime = dialog.findViewById(R.id.btnTime);
         btnTime.setOnClickListener(view -> showTimePickerDialog(tvTimePakan));
 
         // The time defaults to the current clock time as "HH:mm" until one is picked.
@@ -775,7 +775,7 @@ public class InputDataBudidayaPakanActivity extends AppCompatActivity implements
                     tvTimePakan.getText().toString()));
             campuranPakanAdapter.notifyDataSetChanged();
             tvNoDataCampuranPakan.setVisibility(View.GONE);
-            dialogAir.dismiss();
+            dialog.dismiss();
         });
     }
 

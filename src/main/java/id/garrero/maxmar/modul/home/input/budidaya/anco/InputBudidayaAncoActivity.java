@@ -95,7 +95,7 @@ public class InputBudidayaAncoActivity extends AppCompatActivity implements Inpu
     private Integer gradeIdSelected;
     private String gradeNameSelected;
     private boolean isEditData;
-    private CultivationAncoResponse cultivationAncoDetail;
+    private CultivationAncoResponse cultivationAncoResponse;
     private List<CultivationAncoDetail> cultivationAncoDetailList = new ArrayList<>();
     /**
      * Parallel lists like the grade lists: the pond anco name and id at the same index belong
@@ -273,14 +273,14 @@ public class InputBudidayaAncoActivity extends AppCompatActivity implements Inpu
         if (isEditData) {
             MethodUtil.setToolbarTitle(R.id.hometoolbar_title, "Edit Data Anco", this);
             String json = getIntent().getStringExtra("cultivationAncoResponse");
-            cultivationAncoDetail = new Gson().fromJson(json, CultivationAncoResponse.class);
-            tvDateAnco.setText(MethodUtil.formatDate(cultivationAncoDetail.getTanggal(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy, HH:mm"));
-            tvDoc.setText(cultivationAncoDetail.getDoc() != null ? cultivationAncoDetail.getDoc().toString() : "-");
-            tvCycle.setText(cultivationAncoDetail.getPeriodeSiklus() != null ? cultivationAncoDetail.getPeriodeSiklus().toString() : "-");
+            cultivationAncoResponse = new Gson().fromJson(json, CultivationAncoResponse.class);
+            tvDateAnco.setText(MethodUtil.formatDate(cultivationAncoResponse.getTanggal(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy, HH:mm"));
+            tvDoc.setText(cultivationAncoResponse.getDoc() != null ? cultivationAncoResponse.getDoc().toString() : "-");
+            tvCycle.setText(cultivationAncoResponse.getPeriodeSiklus() != null ? cultivationAncoResponse.getPeriodeSiklus().toString() : "-");
 
             // From here the field refers to the loaded record's list. Adds and the saved request
             // both use this list.
-            cultivationAncoDetailList = cultivationAncoDetail.getCultivationAncoDetail();
+            cultivationAncoDetailList = cultivationAncoResponse.getCultivationAncoDetail();
             if (cultivationAncoDetailList.size() > 0) {
                 tvNoDataParameter.setVisibility(View.GONE);
                 rvAnco.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class InputBudidayaAncoActivity extends AppCompatActivity implements Inpu
         if (isEditData) {
             // An update is keyed by the id of the record loaded from the intent. A create carries
             // no id.
-            presenter.updateBudidayaAnco(cultivationAncoDetail.getId(), cultivationAncoRequst);
+            presenter.updateBudidayaAnco(cultivationAncoResponse.getId(), cultivationAncoRequst);
         } else {
             presenter.createCultivationAnco(cultivationAncoRequst);
         }

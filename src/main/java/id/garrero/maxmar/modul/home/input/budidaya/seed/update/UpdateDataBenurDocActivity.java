@@ -66,7 +66,7 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
 
 
     private InputDataBenurPresenter presenter;
-    private String date = "", pondResponseJson = "", density = "", totalBiomasa = "";
+    private String date = "", historyTebarBenurJson = "", density = "", totalBiomasa = "";
 
     private Calendar calendar;
 
@@ -404,10 +404,10 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
     private void setDataFromIntent() {
         // The "json" extra is parsed as a HistoryTebarBenur. Each numeric field below is converted
         // with toString, so all of them must be present.
-        pondResponseJson = getIntent().getStringExtra("json");
+        historyTebarBenurJson = getIntent().getStringExtra("json");
         String luas = getIntent().getStringExtra("luas");
 
-        historyTebarBenur = new Gson().fromJson(pondResponseJson, HistoryTebarBenur.class);
+        historyTebarBenur = new Gson().fromJson(historyTebarBenurJson, HistoryTebarBenur.class);
         tvPondName.setText(historyTebarBenur.getPondName());
         tvLuas.setText(luas);
         presenter.getAsalBenur(historyTebarBenur.getSiteId());

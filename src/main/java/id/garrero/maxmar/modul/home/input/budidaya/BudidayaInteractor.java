@@ -57,6 +57,7 @@ import id.garrero.maxmar.component.network.response.budidaya.udang.UdangDataList
 import id.garrero.maxmar.component.network.response.pond.PondResponse;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.component.network.response.site.SitesResponse;
+import id.garrero.maxmar.component.util.Constant;
 
 import java.util.List;
 
@@ -311,11 +312,11 @@ public class BudidayaInteractor {
     }
 
     /**
-     * The fixed 4 is always sent as the service's first argument; callers cannot choose another
-     * value.
+     * The fixed colour category is always sent as the service's first argument; callers cannot
+     * choose another value.
      */
     public Call<List<WaterColor>> getListWaterColor() {
-        return mService.getListWaterColor(4, PreferenceManager.getSessionToken());
+        return mService.getListWaterColor(Constant.WARNA_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     public Call<CalcShrimp> calcShrimp(int pondId, int periodeSiklus, double abw, double sr, String date) {

@@ -78,10 +78,9 @@ public class InputDataUdangPresenter {
             public void onResponse(Call<LastDataUdang> call, Response<LastDataUdang> response) {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()) {
-                    LastDataUdang mData = response.body();
                     // On a successful response with no content, body() is null, and that null is
                     // passed on as is.
-                    mView.onSuccessLastDataRequest(mData);
+                    mView.onSuccessLastDataRequest(response.body());
                 } else {
                     mView.onFailureLastDataRequest(readError(response));
                 }
@@ -106,8 +105,7 @@ public class InputDataUdangPresenter {
             public void onResponse(Call<CalcShrimp> call, Response<CalcShrimp> response) {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()) {
-                    CalcShrimp mData = response.body();
-                    mView.onSuccessCalcShrimpRequest(mData);
+                    mView.onSuccessCalcShrimpRequest(response.body());
                 } else {
                     cInterface.onFailureRequest(readError(response));
                 }

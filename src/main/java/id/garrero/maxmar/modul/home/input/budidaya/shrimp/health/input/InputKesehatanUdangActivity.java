@@ -671,8 +671,7 @@ public class InputKesehatanUdangActivity extends AppCompatActivity implements Co
                 // The server time arrives month-first with seconds and is shown day-first without
                 // seconds. If parsing fails, the current time set earlier stays in place.
                 Date date = new SimpleDateFormat("MM/dd/yyyy, HH:mm:ss").parse(shrimpHealthResponse.getTanggalInput());
-                final String sDate = new SimpleDateFormat("dd-MM-yyyy, HH:mm").format(date);
-                tvDateTime.setText(sDate);
+                tvDateTime.setText(new SimpleDateFormat("dd-MM-yyyy, HH:mm").format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

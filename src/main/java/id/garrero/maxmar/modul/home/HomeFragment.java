@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.gauravk.bubblenavigation.BubbleToggleView;
 import com.google.gson.Gson;
-import com.syvovo.liquid.LiquidRefreshLayout;
+import com.madapps.liquid.LiquidRefreshLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import id.garrero.maxmar.R;

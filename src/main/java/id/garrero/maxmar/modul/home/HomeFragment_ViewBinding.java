@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.gauravk.bubblenavigation.BubbleToggleView;
-import com.syvovo.liquid.LiquidRefreshLayout;
+import com.madapps.liquid.LiquidRefreshLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
 import id.garrero.maxmar.R;

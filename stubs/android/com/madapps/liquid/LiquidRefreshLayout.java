@@ -1,7 +1,7 @@
-// Stand-in for LiquidRefreshLayout (com.syvovo.liquid), a library no registry serves. Pull to
+// Stand-in for LiquidRefreshLayout (com.madapps.liquid), a library no registry serves. Pull to
 // refresh through androidx SwipeRefreshLayout (one child, the scrolling content): a pull calls
 // refreshing(); finishRefreshing() hides the indicator and calls completeRefresh().
-package com.syvovo.liquid;
+package com.madapps.liquid;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,4 @@
-package com.syvovo.liquid;
+package com.madapps.liquid;
 
 public final class R {
 

@@ -40,10 +40,10 @@ public class TreatmentSaprotamAdapter extends RecyclerView.Adapter<TreatmentSapr
         ViewHolder(View v) {
             super(v);
 
-            tv_probiotic_name = (TextView) v.findViewById(R.id.tv_probiotic_name);
-            tvPpm = (TextView) v.findViewById(R.id.tvPpm);
-            tv_probiotic_amount = (TextView) v.findViewById(R.id.tv_probiotic_amount);
-            img_remove = (ImageButton) v.findViewById(R.id.img_remove);
+            tv_probiotic_name = v.findViewById(R.id.tv_probiotic_name);
+            tvPpm = v.findViewById(R.id.tvPpm);
+            tv_probiotic_amount = v.findViewById(R.id.tv_probiotic_amount);
+            img_remove = v.findViewById(R.id.img_remove);
         }
     }
 

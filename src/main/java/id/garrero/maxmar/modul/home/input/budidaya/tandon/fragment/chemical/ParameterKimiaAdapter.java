@@ -50,8 +50,7 @@ public class ParameterKimiaAdapter extends RecyclerView.Adapter<ParameterKimiaAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_tandon_kimia, parent, false);
-        ParameterKimiaAdapter.ViewHolder vh = new ParameterKimiaAdapter.ViewHolder(v);
-        return vh;
+        return new ParameterKimiaAdapter.ViewHolder(v);
     }
 
     @Override

@@ -63,11 +63,10 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
             // ParseException, which leaves the weather icon unchanged while tvDateTime still shows
             // the raw string.
             SimpleDateFormat curFormater = new SimpleDateFormat("MM/dd/yyyy, HH:mm:ss");
-            String dateStr = sourceDateStr;
 
             try {
 
-                Date dateObj = curFormater.parse(dateStr);
+                Date dateObj = curFormater.parse(sourceDateStr);
                 String timeOfDay;
 
                 Calendar calendar = Calendar.getInstance();

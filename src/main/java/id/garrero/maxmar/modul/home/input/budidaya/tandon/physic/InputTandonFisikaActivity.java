@@ -196,7 +196,6 @@ public class InputTandonFisikaActivity extends AppCompatActivity implements Time
         isEditData = getIntent().getBooleanExtra("isEditData", false);
         pondResponseJson = getIntent().getStringExtra("pondResponseJson");
         pondResponse = new Gson().fromJson(pondResponseJson,PondOnSites.class);
-        PondOnSites pondResponse = this.pondResponse;
         tvPondName.setText(pondResponse.getName());
         tvLuas.setText(this.pondResponse.getSizeM2Uom());
         tvDateFisika.setText(MethodUtil.getCurrentDate());

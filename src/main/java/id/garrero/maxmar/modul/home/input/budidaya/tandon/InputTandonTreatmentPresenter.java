@@ -80,8 +80,7 @@ public class InputTandonTreatmentPresenter {
                     if (response.isSuccessful()) {
                         // A successful response may still have a null body, and it is passed to
                         // the view as is.
-                        LastDataBudidayaTreatment dataBudidayaTreatment = response.body();
-                        mView.onSuccessLastDataRequest(dataBudidayaTreatment);
+                        mView.onSuccessLastDataRequest(response.body());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -110,8 +110,7 @@ public class InputParameterKimiaPresenter {
             public void onResponse(Call<LastDataParameterKimia> call, Response<LastDataParameterKimia> response) {
                 cInterface.hideProgresLoading();
                 if (response.isSuccessful()){
-                    LastDataParameterKimia lastDataParameterFisika = response.body();
-                    mView.onSuccessLastDataKimiaRequest(lastDataParameterFisika);
+                    mView.onSuccessLastDataKimiaRequest(response.body());
                 }else {
                     try {
                         mView.onFailureLastDataRequest(MethodUtil.getErrorResponse(response.errorBody().string()));

@@ -196,9 +196,7 @@ public class InputTreatmentPresenter {
 
                 try {
                     if (response.isSuccessful()) {
-                        LastDataBudidayaTreatment dataBudidayaTreatment = response.body();
-
-                        mView.onSuccessLastDataRequest(dataBudidayaTreatment);
+                        mView.onSuccessLastDataRequest(response.body());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -202,7 +202,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double hitam = Double.parseDouble(etHitam.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etHitam.getText().toString()));
                     double nyala = Double.parseDouble(!etNyala.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etNyala.getText().toString()) : "0");
 
-                    double total = kuning + hijau + hitam + nyala;
                     // The total is written as text only. It is read back from this view when the
                     // record is sent.
                     tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
@@ -226,7 +225,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double hitam = Double.parseDouble(etHitam.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etHitam.getText().toString()));
                     double nyala = Double.parseDouble(!etNyala.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etNyala.getText().toString()) : "0");
 
-                    double total = kuning + hijau + hitam + nyala;
                     tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
 
             }
@@ -248,7 +246,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double hitam = Double.parseDouble(etHitam.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etHitam.getText().toString()));
                     double nyala = Double.parseDouble(!etNyala.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etNyala.getText().toString()) : "0");
 
-                    double total = kuning + hijau + hitam + nyala;
                     tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
             }
 
@@ -269,7 +266,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double hitam = Double.parseDouble(etHitam.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etHitam.getText().toString()));
                     double nyala = Double.parseDouble(!etNyala.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etNyala.getText().toString()) : "0");
 
-                    double total = kuning + hijau + hitam + nyala;
                     tvTotalVibrioCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(kuning, hijau, hitam, nyala)));
             }
 
@@ -291,7 +287,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double parahaema = Double.parseDouble(etParahaema.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etParahaema.getText().toString()));
                     double lumph = Double.parseDouble(!etLumph.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etLumph.getText().toString()) : "0");
 
-                    double total = algio + chlorela + parahaema + lumph;
                     // The ChroMagar total follows the same rules as the TCBS total above, over its
                     // own four fields.
                     tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
@@ -316,7 +311,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double parahaema = Double.parseDouble(etParahaema.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etParahaema.getText().toString()));
                     double lumph = Double.parseDouble(!etLumph.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etLumph.getText().toString()) : "0");
 
-                    double total = algio + chlorela + parahaema + lumph;
                     tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
             }
 
@@ -337,7 +331,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double parahaema = Double.parseDouble(etParahaema.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etParahaema.getText().toString()));
                     double lumph = Double.parseDouble(!etLumph.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etLumph.getText().toString()) : "0");
 
-                    double total = algio + chlorela + parahaema + lumph;
                     tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
             }
 
@@ -359,7 +352,6 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
                     double parahaema = Double.parseDouble(etParahaema.getText().toString().equals("") ? "0" : MethodUtil.replaceDecimalComma(etParahaema.getText().toString()));
                     double lumph = Double.parseDouble(!etLumph.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etLumph.getText().toString()) : "0");
 
-                    double total = algio + chlorela + parahaema + lumph;
                     tvTotalVibrioChroMagarCount.setText(MethodUtil.replaceDotToComma(sumAsPlainText(algio, chlorela, parahaema, lumph)));
             }
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface ParameterBiologyView {
     void onEmptyRequest();
-    void onSuccessRequest(List<LastDataBiology> parameterFisikaList);
+    void onSuccessRequest(List<LastDataBiology> dataBiologyList);
     void onSuccessDeletedRequest(Integer deletedId, int position);
     void showLoadingDelete();
     void hideLoadingDelete();

@@ -162,7 +162,7 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
     }
 
     @Override
-    public void onSuccessRequest(List<LastDataParameterKimia> parameterFisikaList) {
+    public void onSuccessRequest(List<LastDataParameterKimia> parameterKimiaList) {
         if (!PreferenceManager.getUser().getPermissions().getTandonKualitasAirKimiaRead()) {
             return;
         }
@@ -170,7 +170,7 @@ public class ParameterKimiaFragment extends Fragment implements CommonInterface,
         rvParameterKimia.setVisibility(View.VISIBLE);
         // A new adapter is made on every successful load, so onSuccessDeletedRequest always works
         // on the list from the latest load.
-        adapter = new ParameterKimiaAdapter(parameterFisikaList, requireActivity(), this, pondOnSites);
+        adapter = new ParameterKimiaAdapter(parameterKimiaList, requireActivity(), this, pondOnSites);
 
         rvParameterKimia.setAdapter(adapter);
         rvParameterKimia.setLongClickable(true);

@@ -10,12 +10,12 @@ import java.util.List;
 public interface ParameterBiologyView {
     void onEmptyRequest();
 
-    void onSuccessRequest(List<LastDataBiology> parameterFisikaList);
+    void onSuccessRequest(List<LastDataBiology> dataBiologyList);
 
     /**
      * position is the adapter index of the deleted row.
      */
-    void onSuccessDeletedRequest(Integer parameterFisikaId, int position);
+    void onSuccessDeletedRequest(Integer id, int position);
 
     void showLoadingDelete();
 

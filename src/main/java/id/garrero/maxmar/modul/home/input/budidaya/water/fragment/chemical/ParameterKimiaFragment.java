@@ -173,7 +173,7 @@ public class ParameterKimiaFragment extends Fragment
     }
 
     @Override
-    public void onSuccessRequest(List<LastDataParameterKimia> parameterFisikaList) {
+    public void onSuccessRequest(List<LastDataParameterKimia> parameterKimiaList) {
         // Without the read permission checked here, the list is hidden and the no-data text is
         // replaced. The shimmer is also stopped here.
         if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirKimiaRead()) {
@@ -188,7 +188,7 @@ public class ParameterKimiaFragment extends Fragment
         rvParameterKimia.setVisibility(View.VISIBLE);
         // A new adapter is created on every successful load. Until the first success, adapter
         // stays null, and onSuccessDeletedRequest relies on it.
-        adapter = new ParameterKimiaAdapter(parameterFisikaList, requireActivity(), this);
+        adapter = new ParameterKimiaAdapter(parameterKimiaList, requireActivity(), this);
         rvParameterKimia.setAdapter(adapter);
         rvParameterKimia.setLongClickable(true);
     }
@@ -252,13 +252,13 @@ public class ParameterKimiaFragment extends Fragment
     }
 
     @Override
-    public void onSuccessDeletedRequest(Integer parameterFisikaId, int position) {
+    public void onSuccessDeletedRequest(Integer parameterKimiaId, int position) {
         // Removes the row with the deleted id from the adapter's own list, then rebinds all rows
         // so later rows shift down. Deleting position 2 of 5 leaves 4 rows, and the former row 3
         // is rebound as 2.
         List<LastDataParameterKimia> dataParameterKimiaList = adapter.getDataParameterKimia();
         for (int i = 0; i < dataParameterKimiaList.size(); i++) {
-            if (parameterFisikaId.equals(dataParameterKimiaList.get(i).getId())) {
+            if (parameterKimiaId.equals(dataParameterKimiaList.get(i).getId())) {
                 dataParameterKimiaList.remove(i);
                 break;
             }

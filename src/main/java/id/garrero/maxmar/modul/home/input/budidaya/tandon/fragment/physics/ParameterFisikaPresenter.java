@@ -26,8 +26,8 @@ public class ParameterFisikaPresenter {
     private ParameterFisikaView mView;
     private BudidayaInteractor mInteractor;
 
-    public ParameterFisikaPresenter(CommonInterface iCommon, ParameterFisikaView coldStorageView) {
-        this.mView = coldStorageView;
+    public ParameterFisikaPresenter(CommonInterface iCommon, ParameterFisikaView view) {
+        this.mView = view;
         this.cInterface = iCommon;
         // getService is called in the constructor, and the fragment's implementation uses
         // requireActivity, so the presenter must be built while the fragment is attached.

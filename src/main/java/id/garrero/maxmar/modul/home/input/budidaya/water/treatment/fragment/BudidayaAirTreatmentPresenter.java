@@ -25,8 +25,8 @@ public class BudidayaAirTreatmentPresenter {
     private BudidayaAirTreatmentView mView;
     private CommonInterface cInterface;
 
-    public BudidayaAirTreatmentPresenter(CommonInterface commonInterface, BudidayaAirTreatmentView budidayaTebarBenurView) {
-        this.mView = budidayaTebarBenurView;
+    public BudidayaAirTreatmentPresenter(CommonInterface commonInterface, BudidayaAirTreatmentView view) {
+        this.mView = view;
         this.cInterface = commonInterface;
         // The service is fetched once at construction, so getService() must already work when the
         // presenter is created.

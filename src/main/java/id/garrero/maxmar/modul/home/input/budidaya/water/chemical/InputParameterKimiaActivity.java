@@ -288,11 +288,11 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                     etCO3.setText("");
                 }
                 // An empty field counts as 0. With CO3 "1,5" and HCO3 "2,25" the total becomes
-                // 3.75 and is written back as "3,75". The variable named co2 holds the CO3 value.
-                double co2 = etCO3.getText().toString().equals("") ? 0 : Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
+                // 3.75 and is written back as "3,75".
+                double co3 = etCO3.getText().toString().equals("") ? 0 : Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
                 double hco3 = etHCO3.getText().toString().equals("") ? 0 :  Double.parseDouble(MethodUtil.replaceDecimalComma(etHCO3.getText().toString()));
 
-                double total = Math.round((co2 + hco3) * 100) / 100.0;
+                double total = Math.round((co3 + hco3) * 100) / 100.0;
                 // String.valueOf on a double always leaves a fractional part, so clearing both
                 // inputs writes "0,0" rather than an empty string. From then on total alkalinity
                 // is non-empty and is sent as 0.0.
@@ -320,9 +320,9 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
                 // must write the same sum, or the total would depend on which field was edited
                 // last.
                 double hco3 = etHCO3.getText().toString().equals("") ? 0 : Double.parseDouble(MethodUtil.replaceDecimalComma(etHCO3.getText().toString()));
-                double co2 = etCO3.getText().toString().equals("") ? 0 :  Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
+                double co3 = etCO3.getText().toString().equals("") ? 0 :  Double.parseDouble(MethodUtil.replaceDecimalComma(etCO3.getText().toString()));
 
-                double total = Math.round((co2 + hco3) * 100) / 100.0;
+                double total = Math.round((co3 + hco3) * 100) / 100.0;
                 etAlkalinitasTotal.setText(MethodUtil.replaceDotToComma(String.valueOf(total)));
             }
 

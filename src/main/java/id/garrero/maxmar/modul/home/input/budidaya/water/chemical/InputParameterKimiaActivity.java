@@ -234,7 +234,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
         presenter = new InputParameterKimiaPresenter(this, this);
         // This method only looks up the views that have no @BindView field. It has to run before
         // setInputFormat and setDataFromIntent, which both use those fields.
-        setTextChangedListener();
+        findUnboundViews();
         setInputFormat();
         // The salinity watcher is registered before the edit values are filled, so a stored
         // salinity above 100 is clamped on load.
@@ -333,7 +333,7 @@ public class InputParameterKimiaActivity extends AppCompatActivity implements Ti
         });
     }
 
-    private void setTextChangedListener(){
+    private void findUnboundViews(){
         etCO3 = findViewById(R.id.etCO3);
         etHCO3 = findViewById(R.id.etHCO3);
         etAlkalinitasTotal = findViewById(R.id.etAlkalinitasTotal);

@@ -176,14 +176,14 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
         Toast.makeText(requireActivity(), "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
         // Removes the row with the deleted id from the adapter's own list, which is the list the
         // presenter delivered, so a reload since the long press does not shift which row goes.
-        List<TreatmentRequest> historyTebarBenurs = adapter.getHistoryTreatment();
-        for (int i = 0; i < historyTebarBenurs.size(); i++) {
-            if (id.equals(historyTebarBenurs.get(i).getId())) {
-                historyTebarBenurs.remove(i);
+        List<TreatmentRequest> historyTreatments = adapter.getHistoryTreatment();
+        for (int i = 0; i < historyTreatments.size(); i++) {
+            if (id.equals(historyTreatments.get(i).getId())) {
+                historyTreatments.remove(i);
                 break;
             }
         }
-        adapter.setHistoryTreatmentList(historyTebarBenurs);
+        adapter.setHistoryTreatmentList(historyTreatments);
     }
 
     @Override
@@ -233,13 +233,13 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
     public void onClickRow(List<TreatmentDetail> treatmentDetailList) {
         Dialog dialog = MethodUtil.showDialog(R.layout.dialog_detail_treatment, requireActivity());
 
-        RecyclerView rvDetailBenur = dialog.findViewById(R.id.rvDetailTreatment);
+        RecyclerView rvDetailTreatment = dialog.findViewById(R.id.rvDetailTreatment);
         ImageView btnClose = dialog.findViewById(R.id.btnClose);
 
         btnClose.setOnClickListener(view -> dialog.dismiss());
 
         DetailTreatmentAdapter adapter = new DetailTreatmentAdapter(treatmentDetailList,
                 requireActivity());
-        rvDetailBenur.setAdapter(adapter);
+        rvDetailTreatment.setAdapter(adapter);
     }
 }

@@ -189,14 +189,14 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
         Toast.makeText(requireActivity(), "Berhasil menghapus data", Toast.LENGTH_SHORT).show();
         // Removes the row with the deleted id in place. This needs the list the presenter
         // delivered to be mutable.
-        List<TreatmentRequest> historyTebarBenurs = adapter.getHistoryTreatment();
-        for (int i = 0; i < historyTebarBenurs.size(); i++) {
-            if (id.equals(historyTebarBenurs.get(i).getId())) {
-                historyTebarBenurs.remove(i);
+        List<TreatmentRequest> historyTreatments = adapter.getHistoryTreatment();
+        for (int i = 0; i < historyTreatments.size(); i++) {
+            if (id.equals(historyTreatments.get(i).getId())) {
+                historyTreatments.remove(i);
                 break;
             }
         }
-        adapter.setHistoryTreatmentList(historyTebarBenurs);
+        adapter.setHistoryTreatmentList(historyTreatments);
     }
 
     @Override
@@ -272,11 +272,11 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
     @Override
     public void onClickRow(List<TreatmentDetail> treatmentDetailList) {
         Dialog dialog = MethodUtil.showDialog(R.layout.dialog_detail_treatment, requireActivity());
-        RecyclerView rvDetailBenur = dialog.findViewById(R.id.rvDetailTreatment);
+        RecyclerView rvDetailTreatment = dialog.findViewById(R.id.rvDetailTreatment);
         ImageView btnClose = dialog.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(view -> dialog.dismiss());
 
         DetailTreatmentAdapter adapter = new DetailTreatmentAdapter(treatmentDetailList, requireActivity());
-        rvDetailBenur.setAdapter(adapter);
+        rvDetailTreatment.setAdapter(adapter);
     }
 }

@@ -396,8 +396,8 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
         try {
             if (weatherIdDefault!=null){
                 int i = 0;
-                for (Integer integer : weatherIdList) {
-                    if (integer!=null && integer.equals(weatherIdDefault)){
+                for (Integer id : weatherIdList) {
+                    if (id!=null && id.equals(weatherIdDefault)){
                         spinnerCuaca.setSelection(i);
                         break;
                     }
@@ -449,8 +449,8 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
 
             if (!isEditData && moonphaseIdDefault!=null){
                 int i = 0;
-                for (Integer aLong : moonphaseIdList) {
-                    if (aLong!=null && aLong.equals(moonphaseIdDefault)){
+                for (Integer id : moonphaseIdList) {
+                    if (id!=null && id.equals(moonphaseIdDefault)){
                         spinnerFaseBulan.setSelection(i);
                         break;
                     }

@@ -213,9 +213,9 @@ public class InputParameterFisikaActivity extends AppCompatActivity implements T
             etWaterTemperature.setText(suhu);
             tvDateFisika.setText(MethodUtil.formatDate(dataParameterFisika.getTanggal()));
 
-          String pasangSurutPosition = dataParameterFisika.getFisikaPasangSurut() != null ? MethodUtil.replaceDotToComma(dataParameterFisika.getFisikaPasangSurut()) : "";
+          String pasangSurut = dataParameterFisika.getFisikaPasangSurut() != null ? MethodUtil.replaceDotToComma(dataParameterFisika.getFisikaPasangSurut()) : "";
 
-            etPasangSurut.setText(pasangSurutPosition);
+            etPasangSurut.setText(pasangSurut);
             tvDoc.setText(dataParameterFisika.getDoc() != null ? dataParameterFisika.getDoc() : "-");
             tvCycle.setText(dataParameterFisika.getPeriode() != null ? dataParameterFisika.getPeriode() : "-");
         }

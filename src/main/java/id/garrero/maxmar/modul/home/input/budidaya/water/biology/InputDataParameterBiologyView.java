@@ -7,9 +7,9 @@ import id.garrero.maxmar.component.network.response.site.SitesResponse;
  */
 public interface InputDataParameterBiologyView {
 
-    void onSuccessPondRequest(SitesResponse object);
+    void onSuccessPondRequest(SitesResponse sitesResponse);
     void onSuccessRequest();
     void onSuccessUpdatedRequest();
-    void onFailureLastDataRequest(String object);
+    void onFailureLastDataRequest(String errorResponse);
 
 }

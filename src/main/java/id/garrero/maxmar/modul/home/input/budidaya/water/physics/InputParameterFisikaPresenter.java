@@ -37,9 +37,9 @@ public class InputParameterFisikaPresenter {
      * cInterface must be non-null here because the interactor is built from its service at
      * construction.
      */
-    public InputParameterFisikaPresenter(CommonInterface CommonInterface, InputDataParameterFisikaView mView) {
+    public InputParameterFisikaPresenter(CommonInterface commonInterface, InputDataParameterFisikaView mView) {
         this.mView = mView;
-        this.cInterface = CommonInterface;
+        this.cInterface = commonInterface;
 
         mInteractor = new BudidayaInteractor(this.cInterface.getService());
     }
@@ -77,9 +77,9 @@ public class InputParameterFisikaPresenter {
     }
 
 
-    public void updateParameterFisika(Integer ParameterFisikaId, final ParameterFisikaRequest parameterFisikaRequest) {
+    public void updateParameterFisika(Integer parameterFisikaId, final ParameterFisikaRequest parameterFisikaRequest) {
         cInterface.showProgressLoading();
-        mInteractor.updateParameterFisika(ParameterFisikaId, parameterFisikaRequest).enqueue(new Callback<ResponseBody>() {
+        mInteractor.updateParameterFisika(parameterFisikaId, parameterFisikaRequest).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 cInterface.hideProgresLoading();

@@ -159,10 +159,10 @@ public class InputTandonTreatmentPresenter {
         });
     }
 
-    public void calcPpmTreatment(Integer pondId, Double weight, String date, Integer cultId) {
+    public void calcPpmTreatment(Integer pondId, Double weight, String date, Integer periodeSiklus) {
         cInterface.showProgressLoading();
 
-        mInteractor.calcPpmTreatment(pondId, weight, date, cultId, 2).enqueue(new Callback<CalcPpmTreatmentResponse>() {
+        mInteractor.calcPpmTreatment(pondId, weight, date, periodeSiklus, 2).enqueue(new Callback<CalcPpmTreatmentResponse>() {
             @Override
             public void onResponse(Call<CalcPpmTreatmentResponse> call, Response<CalcPpmTreatmentResponse> response) {
                 cInterface.hideProgresLoading();

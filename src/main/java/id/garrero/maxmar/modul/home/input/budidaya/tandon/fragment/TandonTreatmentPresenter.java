@@ -32,11 +32,11 @@ public class TandonTreatmentPresenter {
 
     public void getHistoryBudidayaAirTreatment(Integer pondId, Integer siteId){
         cInterface.showProgressLoading();
-        Call<LastDataBudidayaTreatmentResponse> mService =
+        Call<LastDataBudidayaTreatmentResponse> historyCall =
                 mInteractor.getHistoryAirTreatment(pondId, siteId, 2, null);
         // Retrofit runs the call in the background and on Android delivers these callbacks on the
         // main thread, so views can be updated directly.
-        mService.enqueue(new Callback<LastDataBudidayaTreatmentResponse>() {
+        historyCall.enqueue(new Callback<LastDataBudidayaTreatmentResponse>() {
             @Override
             public void onResponse(Call<LastDataBudidayaTreatmentResponse> call, Response<LastDataBudidayaTreatmentResponse> sitesResponse) {
                 // Loading is hidden before branching, so every response, successful or not, stops

@@ -242,19 +242,19 @@ public class ParameterFisikaAdapter extends RecyclerView.Adapter<ParameterFisika
         ViewHolder(View v) {
             super(v);
             tvSumberAir = v.findViewById(R.id.tvSumberAir);
-            tvKecerahan = (TextView) v.findViewById(R.id.tvKecerahan);
-            tvTinggiAir = (TextView) v.findViewById(R.id.tvTinggiAir);
-            tvDateTime = (TextView) v.findViewById(R.id.tvDateTime);
-            tvDoc = (TextView) v.findViewById(R.id.tvDoc);
-            tvPeriode = (TextView) v.findViewById(R.id.tvPeriodeSiklus);
-            imgWeather = (ImageView) v.findViewById(R.id.imgWeather);
-            tvWaterTemperature = (TextView) v.findViewById(R.id.tvWaterTemperature);
-            tvWaterColor = (TextView) v.findViewById(R.id.tvWaterColor);
-            tvCuaca = (TextView) v.findViewById(R.id.tvCuaca);
-            tvPasangSurut = (TextView) v.findViewById(R.id.tvPasangSurut);
-            tvFaseBulan = (TextView) v.findViewById(R.id.tvFaseBulan);
-            imgFaseBulan = (ImageView) v.findViewById(R.id.imgFaseBulan);
-            cvRow = (CardView) v.findViewById(R.id.cvRow);
+            tvKecerahan = v.findViewById(R.id.tvKecerahan);
+            tvTinggiAir = v.findViewById(R.id.tvTinggiAir);
+            tvDateTime = v.findViewById(R.id.tvDateTime);
+            tvDoc = v.findViewById(R.id.tvDoc);
+            tvPeriode = v.findViewById(R.id.tvPeriodeSiklus);
+            imgWeather = v.findViewById(R.id.imgWeather);
+            tvWaterTemperature = v.findViewById(R.id.tvWaterTemperature);
+            tvWaterColor = v.findViewById(R.id.tvWaterColor);
+            tvCuaca = v.findViewById(R.id.tvCuaca);
+            tvPasangSurut = v.findViewById(R.id.tvPasangSurut);
+            tvFaseBulan = v.findViewById(R.id.tvFaseBulan);
+            imgFaseBulan = v.findViewById(R.id.imgFaseBulan);
+            cvRow = v.findViewById(R.id.cvRow);
 
         }
     }

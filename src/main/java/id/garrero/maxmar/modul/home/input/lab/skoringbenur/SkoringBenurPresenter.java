@@ -82,14 +82,14 @@ public class SkoringBenurPresenter {
         mView.showLoadingDelete();
         mInteractor.deleteSkoringBenur(id).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> sitesResponseResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mView.hideLoadingDelete();
                 try {
-                    if (sitesResponseResponse.isSuccessful()) {
+                    if (response.isSuccessful()) {
                         mView.onSuccessDeletedRequest(id,position);
                     }else {
                         String json = MethodUtil.getCleanResponseError(
-                                sitesResponseResponse.errorBody().string());
+                                response.errorBody().string());
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
                     }
                 }catch (Exception ex) {

@@ -45,10 +45,10 @@ public class ParameterKimiaPresenter {
             // Retrofit on Android runs these callbacks on the main thread, which is why they can
             // update views directly.
             @Override
-            public void onResponse(Call<KimiaDataListResponse> call, Response<KimiaDataListResponse> sitesResponseResponse) {
+            public void onResponse(Call<KimiaDataListResponse> call, Response<KimiaDataListResponse> response) {
                 cInterface.hideProgresLoading();
-                if (sitesResponseResponse.isSuccessful()) {
-                    KimiaDataListResponse kimiaDataListResponse = sitesResponseResponse.body();
+                if (response.isSuccessful()) {
+                    KimiaDataListResponse kimiaDataListResponse = response.body();
                     List<LastDataParameterKimia> parameterKimiaList = kimiaDataListResponse.getData();
                     // An empty list goes to onEmptyRequest rather than onSuccessRequest with zero
                     // rows.
@@ -59,7 +59,7 @@ public class ParameterKimiaPresenter {
                     }
                 } else {
                     try {
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponseResponse.errorBody().string()));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     } catch (IOException e) {
                         cInterface.onFailureRequest(e.getMessage());
                     }
@@ -85,17 +85,17 @@ public class ParameterKimiaPresenter {
         mView.showLoadingDelete();
         mInteractor.deleteSumberAirKimia(id).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> sitesResponseResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mView.hideLoadingDelete();
                 try {
-                    if (sitesResponseResponse.isSuccessful()) {
+                    if (response.isSuccessful()) {
                         mView.onSuccessDeletedRequest(id, position);
 
 
                     } else {
                         // errorBody().string() consumes the body, so it can be read only once. An
                         // exception while reading it is caught below and only logged.
-                        String json = MethodUtil.getCleanResponseError(sitesResponseResponse.errorBody().string());
+                        String json = MethodUtil.getCleanResponseError(response.errorBody().string());
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
 
                     }

@@ -49,8 +49,7 @@ public class SumberAirBiologiPresenter {
                     } else {
                         // The error body can be read only once. Its text goes to MethodUtil for
                         // parsing.
-                        String str = response.errorBody().string();
-                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(str));
+                        cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }
                 } catch (Exception e){
                     // Any exception here is only printed, and neither the view nor cInterface gets

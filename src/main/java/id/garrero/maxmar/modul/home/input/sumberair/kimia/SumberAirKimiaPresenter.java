@@ -48,8 +48,7 @@ public class SumberAirKimiaPresenter {
           } else {
             // A non-success body is turned into a message by MethodUtil. Any exception while
             // reading it is only printed, and then no callback reaches the user.
-            String body = response.errorBody().string();
-            cInterface.onFailureRequest(MethodUtil.getErrorResponse(body));
+            cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
           }
         } catch (Exception e) {
           e.printStackTrace();

@@ -59,8 +59,7 @@ public class SumberAirFisikaPresenter {
                             } else {
                                 // errorBody().string() consumes the body and can throw
                                 // IOException. The surrounding try/catch handles that.
-                                String json = response.errorBody().string();
-                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(json));
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

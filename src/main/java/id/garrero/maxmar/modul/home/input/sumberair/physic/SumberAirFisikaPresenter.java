@@ -195,13 +195,13 @@ public class SumberAirFisikaPresenter {
         mInteractor.getAstronomy(siteId)
                 .enqueue(new Callback<Astronomy>() {
                     @Override
-                    public void onResponse(Call<Astronomy> call, Response<Astronomy> listResponse) {
+                    public void onResponse(Call<Astronomy> call, Response<Astronomy> response) {
                         // These stay null unless a successful body supplies them.
                         Integer moonPhaseId = null, weatherId = null;
                         Double tideHeight = null;
                         try {
-                            if (listResponse.isSuccessful()) {
-                                Astronomy astronomies = listResponse.body();
+                            if (response.isSuccessful()) {
+                                Astronomy astronomies = response.body();
                                 moonPhaseId = astronomies.getMoonphase() != null ? astronomies.getMoonphase().getMoonPhaseId() : null;
                                 weatherId = astronomies.getWeathers() != null ? astronomies.getWeathers().getWeatherId() : null;
                                 // The tide height arrives as a string and is parsed here. For
@@ -215,7 +215,7 @@ public class SumberAirFisikaPresenter {
                                 mView.onSuccessAstronomyRequest(moonPhaseId, tideHeight, weatherId);
                             } else {
                                 mView.onFailedAstronomyRequest();
-                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(listResponse.errorBody().string()));
+                                cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -273,9 +273,9 @@ public class SumberAirFisikaPresenter {
                                 List<Weather> weatherList = listResponse.body();
                                 List<String> weatherNameList = new ArrayList<>();
                                 List<Integer> weatherIdList = new ArrayList<>();
-                                for (Weather tide : weatherList) {
-                                    weatherNameList.add(tide.getWeatherName());
-                                    weatherIdList.add(tide.getWeatherId());
+                                for (Weather weather : weatherList) {
+                                    weatherNameList.add(weather.getWeatherName());
+                                    weatherIdList.add(weather.getWeatherId());
                                 }
                                 mView.onSuccessWeatherRequest(weatherNameList, weatherIdList);
                             } else {
@@ -307,9 +307,9 @@ public class SumberAirFisikaPresenter {
                                 moonphaseNameList.add("--Pilih Fase Bulan--");
                                 List<Integer> moonphaseIdList = new ArrayList<>();
                                 moonphaseIdList.add(null);
-                                for (Moonphases tide : moonphasesList) {
-                                    moonphaseNameList.add(tide.getMoonPhaseName());
-                                    moonphaseIdList.add(tide.getMoonPhaseId());
+                                for (Moonphases moonphase : moonphasesList) {
+                                    moonphaseNameList.add(moonphase.getMoonPhaseName());
+                                    moonphaseIdList.add(moonphase.getMoonPhaseId());
                                 }
                                 mView.onSuccessMoonPhaseRequest(moonphaseNameList, moonphaseIdList);
                             } else {

@@ -71,23 +71,23 @@ public class ParameterBiologyAdapter extends RecyclerView.Adapter<ParameterBiolo
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(dates);
-                int meridian = calendar.get(Calendar.HOUR_OF_DAY);
+                int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
                 String timeOfDay;
 
                 // Hours 18 to 23 and hour 0 show the moon, 1 to 10 and 11 to 13 show the sun, and
                 // 14 to 17 show the afternoon icon.
-                if (meridian >= 18 || meridian < 1) {
+                if (hourOfDay >= 18 || hourOfDay < 1) {
                     timeOfDay = "Malam";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moon));
 
 
-                } else if (meridian >= 1 && meridian < 11) {
+                } else if (hourOfDay >= 1 && hourOfDay < 11) {
                     timeOfDay = "Pagi";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sun));
 
 
-                } else if (meridian >= 11 && meridian < 14) {
+                } else if (hourOfDay >= 11 && hourOfDay < 14) {
                     timeOfDay = "Siang";
                     holder.imgWeather.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_sun));
 
@@ -274,6 +274,6 @@ public class ParameterBiologyAdapter extends RecyclerView.Adapter<ParameterBiolo
     }
 
     interface ItemClickedListener {
-        void onLongClick(LastDataBiology categoryResponse, final int position);
+        void onLongClick(LastDataBiology lastDataBiology, final int position);
     }
 }

@@ -189,12 +189,12 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
     }
 
     @Override
-    public void filterData(PondOnSites filteredList) {
+    public void filterData(PondOnSites pondOnSites) {
     }
 
     @Override
-    public void onLongClick(LastDataBiology categoryResponse, final int position) {
-        showPopupLongClick(categoryResponse, position);
+    public void onLongClick(LastDataBiology lastDataBiology, final int position) {
+        showPopupLongClick(lastDataBiology, position);
     }
 
     private void showPopupLongClick(LastDataBiology lastDataBiology, final int position) {

@@ -7,9 +7,9 @@ public interface SumberAirKimiaView {
   void onSuccessRequest();
 
   /**
-   * Index-aligned: sumberAirState[i] is the name for idSumberAir[i].
+   * Index-aligned: sumberAirNameList[i] is the name for sumberAirIdList[i].
    */
-  void onSuccessSumberAirRequest(List<String> sumberAirState, List<Integer> idSumberAir);
+  void onSuccessSumberAirRequest(List<String> sumberAirNameList, List<Integer> sumberAirIdList);
 
   void onSuccessUpdatedRequest();
 }

@@ -215,7 +215,7 @@ public class LabInteractor {
 
     public Call<List<WaterColor>> getListWaterColor(){
         // The first argument is always 4; callers cannot choose another value.
-        return mService.getListWaterColor(4, PreferenceManager.getSessionToken());
+        return mService.getListWaterColor(Constant.WARNA_SETTING_CATEGORY, PreferenceManager.getSessionToken());
     }
 
     public Call<DataPanenResponse> createHarvestData(DataPanenRequest dataPanenRequest){

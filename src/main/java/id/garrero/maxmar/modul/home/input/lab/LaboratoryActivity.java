@@ -111,8 +111,8 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
         setContentView(R.layout.activity_laboratory);
         ButterKnife.bind(this);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
 
         presenter = new DataBudidayaPresenter(this, this);
 
@@ -155,7 +155,7 @@ public class LaboratoryActivity extends AppCompatActivity implements CommonInter
             String tabTitle = tabTitleList.get(i);
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             View view = LayoutInflater.from(this).inflate(R.layout.custom_tab_layout, null);
-            TextView textView = (TextView) view.findViewById(R.id.tab_title);
+            TextView textView = view.findViewById(R.id.tab_title);
             textView.setText(tabTitle);
             tab.setCustomView(view);
         }

@@ -39,8 +39,7 @@ public class SkoringUdangAdapter extends RecyclerView.Adapter<SkoringUdangAdapte
             // and is caught below.
             String s = dataUdangList.get(position);
 
-            String date = "-";
-            holder.tvDateTime.setText(date);
+            holder.tvDateTime.setText("-");
             holder.tvMerkBenur.setText("-");
             holder.tvBak.setText("-");
             holder.tvHasilSkoring.setText("-");

@@ -80,10 +80,10 @@ public class DetailSkoringBenurAdapter extends RecyclerView.Adapter<DetailSkorin
 
         ViewHolder(View v) {
             super(v);
-            tvSkor = (TextView) v.findViewById(R.id.tvSkor);
-            tvParameter = (TextView) v.findViewById(R.id.tvParameter);
-            tvOpsi = (TextView) v.findViewById(R.id.tvOpsi);
-            img_remove = (ImageButton) v.findViewById(R.id.img_remove);
+            tvSkor = v.findViewById(R.id.tvSkor);
+            tvParameter = v.findViewById(R.id.tvParameter);
+            tvOpsi = v.findViewById(R.id.tvOpsi);
+            img_remove = v.findViewById(R.id.img_remove);
         }
     }
     /**

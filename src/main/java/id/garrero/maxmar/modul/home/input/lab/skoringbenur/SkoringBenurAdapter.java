@@ -93,14 +93,14 @@ public class SkoringBenurAdapter extends RecyclerView.Adapter<SkoringBenurAdapte
 
         ViewHolder(View v) {
             super(v);
-            tvDateTime = (TextView) v.findViewById(R.id.tvDateTime);
-            tvCentralLokasiBenur = (TextView) v.findViewById(R.id.tvCentralLokasiBenur);
-            tvPermintaan = (TextView) v.findViewById(R.id.tvPermintaan);
-            tvAsalBenur = (TextView) v.findViewById(R.id.tvAsalBenur);
-            tvHasilSkoring = (TextView) v.findViewById(R.id.tvHasilSkoring);
-            btnDetail = (TextView) v.findViewById(R.id.btnDetail);
-            tvKodeBak = (TextView) v.findViewById(R.id.tvKodeBak);
-            cvRow = (CardView) v.findViewById(R.id.cvRow);
+            tvDateTime = v.findViewById(R.id.tvDateTime);
+            tvCentralLokasiBenur = v.findViewById(R.id.tvCentralLokasiBenur);
+            tvPermintaan = v.findViewById(R.id.tvPermintaan);
+            tvAsalBenur = v.findViewById(R.id.tvAsalBenur);
+            tvHasilSkoring = v.findViewById(R.id.tvHasilSkoring);
+            btnDetail = v.findViewById(R.id.btnDetail);
+            tvKodeBak = v.findViewById(R.id.tvKodeBak);
+            cvRow = v.findViewById(R.id.cvRow);
         }
     }
 
@@ -122,7 +122,7 @@ public class SkoringBenurAdapter extends RecyclerView.Adapter<SkoringBenurAdapte
      */
     private void showDetailDialog(List<SeedsScoreDetail> scoreDetailList) {
         Dialog dialog = MethodUtil.showDialog(R.layout.dialog_seeds_scoring_detail, context);
-        RecyclerView rvParameter = (RecyclerView) dialog.findViewById(R.id.rvParameter);
+        RecyclerView rvParameter = dialog.findViewById(R.id.rvParameter);
 
         DetailSkoringBenurAdapter adapter = new DetailSkoringBenurAdapter(scoreDetailList, context);
         rvParameter.setAdapter(adapter);

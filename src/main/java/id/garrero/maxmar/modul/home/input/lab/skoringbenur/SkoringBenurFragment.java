@@ -201,8 +201,8 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
      */
     private void showPopupLongClick(Datum datum, int position) {
         Dialog dialog = MethodUtil.showDialog(R.layout.dialog_long_click,requireActivity());
-        Button btnEditData = (Button) dialog.findViewById(R.id.btnEditData);
-        Button btnHapusData = (Button) dialog.findViewById(R.id.btnHapusData);
+        Button btnEditData = dialog.findViewById(R.id.btnEditData);
+        Button btnHapusData = dialog.findViewById(R.id.btnHapusData);
 
         btnEditData.setOnClickListener(view -> {
             dialog.dismiss();
@@ -237,8 +237,8 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
                 return;
             }
             Dialog dialogDelete = MethodUtil.showDialog(R.layout.dialog_delete, requireActivity());
-            Button btnHapus = (Button) dialogDelete.findViewById(R.id.btnHapus);
-            Button btnTidak = (Button) dialogDelete.findViewById(R.id.btnTidak);
+            Button btnHapus = dialogDelete.findViewById(R.id.btnHapus);
+            Button btnTidak = dialogDelete.findViewById(R.id.btnTidak);
             btnHapus.setOnClickListener(view1 -> {
                 dialogDelete.dismiss();
                 // The bind-time position travels through the presenter; the row removed on success

@@ -68,10 +68,10 @@ public class InputSkoringBenurAdapter extends RecyclerView.Adapter<InputSkoringB
         ImageButton img_remove;
         ViewHolder(View v) {
             super(v);
-            tvSkor = (TextView) v.findViewById(R.id.tvSkor);
-            tvParameter = (TextView) v.findViewById(R.id.tvParameter);
-            tvOpsi = (TextView) v.findViewById(R.id.tvOpsi);
-            img_remove = (ImageButton) v.findViewById(R.id.img_remove);
+            tvSkor = v.findViewById(R.id.tvSkor);
+            tvParameter = v.findViewById(R.id.tvParameter);
+            tvOpsi = v.findViewById(R.id.tvOpsi);
+            img_remove = v.findViewById(R.id.img_remove);
         }
     }
 }

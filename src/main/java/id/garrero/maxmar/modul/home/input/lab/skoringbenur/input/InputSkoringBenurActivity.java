@@ -425,7 +425,7 @@ public class InputSkoringBenurActivity extends AppCompatActivity implements Comm
     }
 
     @Override
-    public void onSuccessUpdatedPcrBenur() {
+    public void onSuccessUpdatedSkoringBenur() {
         Toast.makeText(this, "Berhasil menyimpan data", Toast.LENGTH_SHORT).show();
         // The same toast and screen exit follow both a successful create and a successful update.
         super.onBackPressed();
@@ -504,7 +504,7 @@ public class InputSkoringBenurActivity extends AppCompatActivity implements Comm
     }
 
     @Override
-    public void onSuccessCreatePcrBenur() {
+    public void onSuccessCreateSkoringBenur() {
         Toast.makeText(this, "Berhasil menyimpan data", Toast.LENGTH_SHORT).show();
         super.onBackPressed();
     }

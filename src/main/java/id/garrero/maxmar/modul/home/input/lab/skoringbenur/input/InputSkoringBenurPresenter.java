@@ -324,7 +324,7 @@ public class InputSkoringBenurPresenter {
                 cInterface.hideProgresLoading();
                 try {
                     if (response.isSuccessful()) {
-                        mView.onSuccessCreatePcrBenur();
+                        mView.onSuccessCreateSkoringBenur();
                     } else {
                         // On create, the error body goes through getCleanResponseError before
                         // getErrorResponse; the update path passes it straight to
@@ -356,7 +356,7 @@ public class InputSkoringBenurPresenter {
 
                 try {
                     if(response.isSuccessful()){
-                        mView.onSuccessUpdatedPcrBenur();
+                        mView.onSuccessUpdatedSkoringBenur();
                     }else{
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }

@@ -28,9 +28,9 @@ public interface InputSkoringBenurView {
 
     void onFailureFieldScoreOptionRequest();
 
-    void onSuccessCreatePcrBenur();
+    void onSuccessCreateSkoringBenur();
 
-    void onSuccessUpdatedPcrBenur();
+    void onSuccessUpdatedSkoringBenur();
 
     void onSuccessKategoriListRequest(List<Integer> kategoriIdList, List<String> kategoriNameList);
 

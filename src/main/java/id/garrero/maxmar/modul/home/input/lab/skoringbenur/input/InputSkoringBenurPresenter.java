@@ -106,8 +106,7 @@ public class InputSkoringBenurPresenter {
                         // is one longer than the name and id lists. For example, 3 sources from
                         // the server give 4 entries here and 3 names and ids; entry i+1 here
                         // matches index i there.
-                        Globals source = new Globals();
-                        newSourceBenurList.add(source);
+                        newSourceBenurList.add(new Globals());
                         List<String> sourceBenurNameList = new ArrayList<>();
                         List<Integer> sourceBenurIdList = new ArrayList<>();
 

@@ -176,8 +176,7 @@ public class InputPcrAirPresenter {
                     if (response.isSuccessful()) {
                         List<Globals> sourceBenurList = response.body();
                         List<Globals> newSourceBenurList = new ArrayList<>();
-                        Globals source = new Globals();
-                        newSourceBenurList.add(source);
+                        newSourceBenurList.add(new Globals());
                         List<String> sourceBenurNameList = new ArrayList<>();
                         List<Integer> sourceBenurIdList = new ArrayList<>();
                         for (Globals sourceBenur : sourceBenurList) {

@@ -199,8 +199,7 @@ public class InputPcrBenurPresenter {
             // An empty Globals is placed first in the object list but not in the name or id lists.
             // Object index i+1 matches name and id index i. For example, 3 sources give 4 objects
             // and 3 names.
-            Globals source = new Globals();
-            newSourceBenurList.add(source);
+            newSourceBenurList.add(new Globals());
             List<String> sourceBenurNameList = new ArrayList<>();
             List<Integer> sourceBenurIdList = new ArrayList<>();
             for (Globals sourceBenur : sourceBenurList) {

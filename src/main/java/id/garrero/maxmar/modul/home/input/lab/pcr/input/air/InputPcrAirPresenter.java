@@ -253,11 +253,11 @@ public class InputPcrAirPresenter {
             public void onResponse(Call<List<PeriodeSiklus>> call, Response<List<PeriodeSiklus>> response) {
                 try {
                     if (response.isSuccessful()) {
-                        List<PeriodeSiklus> sitesResponse = response.body();
+                        List<PeriodeSiklus> periodeSiklusResponseList = response.body();
                         List<Integer> periodeSiklusList = new ArrayList<>();
                         List<Integer> cultivationIdList = new ArrayList<>();
                         List<String> periodeSiklusNameList = new ArrayList<>();
-                        for (PeriodeSiklus periodeSiklus : sitesResponse) {
+                        for (PeriodeSiklus periodeSiklus : periodeSiklusResponseList) {
                             periodeSiklusList.add(periodeSiklus.getPeriode_siklus());
                             cultivationIdList.add(periodeSiklus.getCultivation_id());
                             periodeSiklusNameList.add("Periode #" + periodeSiklus.getPeriode_siklus());

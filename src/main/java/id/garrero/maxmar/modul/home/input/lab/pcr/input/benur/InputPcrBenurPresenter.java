@@ -111,10 +111,10 @@ public class InputPcrBenurPresenter {
         .enqueue(new Callback<List<SeedsScore>>() {
           @Override
           public void onResponse(Call<List<SeedsScore>> call,
-              Response<List<SeedsScore>> sitesResponse) {
+              Response<List<SeedsScore>> response) {
             cInterface.hideProgresLoading();
-            if (sitesResponse.isSuccessful()) {
-              List<SeedsScore> seedsScoreList = sitesResponse.body();
+            if (response.isSuccessful()) {
+              List<SeedsScore> seedsScoreList = response.body();
               List<String> scoreCentralNameList = new ArrayList<>();
               List<Integer> scoreCentralIdList = new ArrayList<>();
               for (SeedsScore seedsScore : seedsScoreList) {
@@ -124,7 +124,7 @@ public class InputPcrBenurPresenter {
               mView.onSuccessScoreCentralRequest(scoreCentralNameList, scoreCentralIdList);
             } else {
               try {
-                cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponse.errorBody().string()));
+                cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
               } catch (IOException e) {
                 cInterface.onFailureRequest(e.getMessage());
               }
@@ -301,14 +301,14 @@ public class InputPcrBenurPresenter {
     cInterface.showProgressLoading();
     mInteractor.updatePcr(pcrId, pcrBenurRequest).enqueue(new Callback<ResponseBody>() {
       @Override
-      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> sitesResponse) {
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         cInterface.hideProgresLoading();
-        if (sitesResponse.isSuccessful()) {
+        if (response.isSuccessful()) {
           mView.onSuccessUpdatedRequest();
 
         } else {
           try {
-            cInterface.onFailureRequest(MethodUtil.getErrorResponse(sitesResponse.errorBody().string()));
+            cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
           } catch (IOException e) {
             cInterface.onFailureRequest(e.getMessage());
           }

@@ -128,9 +128,9 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
      */
     private void showDialogAddParameter() {
         Dialog dialog = MethodUtil.showDialog(R.layout.dialog_add_parameter_water, this);
-        SmartMaterialSpinner<String> spinnerPond = (SmartMaterialSpinner<String>) dialog.findViewById(R.id.spinnerPond);
-        SmartMaterialSpinner<String> spinnerParameter = (SmartMaterialSpinner<String>) dialog.findViewById(R.id.spinnerParameter);
-        SmartMaterialSpinner<String> spinnerHasil = (SmartMaterialSpinner<String>) dialog.findViewById(R.id.spinnerHasil);
+        SmartMaterialSpinner<String> spinnerPond = dialog.findViewById(R.id.spinnerPond);
+        SmartMaterialSpinner<String> spinnerParameter = dialog.findViewById(R.id.spinnerParameter);
+        SmartMaterialSpinner<String> spinnerHasil = dialog.findViewById(R.id.spinnerHasil);
         EditText etSpesifikasiMetode = dialog.findViewById(R.id.etSpesifikasiMetode);
         EditText etKeterangan = dialog.findViewById(R.id.etKeterangan);
         Button btnAddParameter = dialog.findViewById(R.id.btnAddParameter);

@@ -241,11 +241,11 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
 
     @OnClick(R.id.btnSimpan)
     void onClickSimpan(){
-        createPcrBenur();
+        createPcrAir();
 
     }
 
-    private void createPcrBenur() {
+    private void createPcrAir() {
         PcrAirRequest pcrAirRequest = new PcrAirRequest();
         pcrAirRequest.setKategori(1);
         pcrAirRequest.setJenisSample(jenisSampelIdSelected);
@@ -343,7 +343,7 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
             seedsPcrBenur = new Gson().fromJson(seedsPcrBenurStr, SeedsPcrBenur.class);
 
             // The stored dates use "yyyy-MM-dd'T'HH:mm:ss" and are converted to the display
-            // pattern that createPcrBenur parses back.
+            // pattern that createPcrAir parses back.
             tvTanggalPenerimaan.setText(MethodUtil.formatDate(seedsPcrBenur.getTanggalTerima(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy, HH:mm"));
             tvTanggalPengujian.setText(MethodUtil.formatDate(seedsPcrBenur.getTanggalUji(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy, HH:mm"));
 
@@ -598,7 +598,7 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
     }
 
     @Override
-    public void onSuccessCreatePcrBenur() {
+    public void onSuccessCreatePcrAir() {
         Toast.makeText(this, "Berhasil menyimpan data", Toast.LENGTH_SHORT).show();
         // Same close behaviour as after an update.
         super.onBackPressed();
@@ -651,7 +651,7 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
                         calendar.set(Calendar.MINUTE, minute);
 
                         // The output must match the "dd-MM-yyyy, HH:mm" pattern that
-                        // createPcrBenur parses.
+                        // createPcrAir parses.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy, HH:mm", Locale.getDefault());
                         String selectedDateTime = dateFormat.format(calendar.getTime());
                         textView.setText(selectedDateTime);

@@ -279,7 +279,7 @@ public class InputPcrAirPresenter {
 
     /**
      * Progress is shown before the call and hidden first in both callbacks, so every outcome
-     * closes it. Success reports through onSuccessCreatePcrBenur.
+     * closes it. Success reports through onSuccessCreatePcrAir.
      */
     public void createPcrAir(PcrAirRequest pcrAirRequest) {
         cInterface.showProgressLoading();
@@ -289,7 +289,7 @@ public class InputPcrAirPresenter {
                 cInterface.hideProgresLoading();
                 try {
                     if (response.isSuccessful()) {
-                        mView.onSuccessCreatePcrBenur();
+                        mView.onSuccessCreatePcrAir();
                     } else {
                         cInterface.onFailureRequest(MethodUtil.getErrorResponse(response.errorBody().string()));
                     }

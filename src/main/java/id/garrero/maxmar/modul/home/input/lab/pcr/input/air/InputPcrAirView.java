@@ -17,7 +17,7 @@ public interface InputPcrAirView {
 
     void onFailureAsalBenurRequest();
 
-    void onSuccessCreatePcrBenur();
+    void onSuccessCreatePcrAir();
 
     void onSuccessJenisSampelRequest(List<String> jenisSampelNameList, List<Integer> jenisSampelIdList);
 

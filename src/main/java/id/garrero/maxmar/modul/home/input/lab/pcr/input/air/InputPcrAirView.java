@@ -27,5 +27,5 @@ public interface InputPcrAirView {
 
     void onSuccessSumberAirRequest(List<String> sourceAirNameList, List<Integer> sourceAirIdList);
 
-    void onSuccessSiklusRequest(List<String> sikNameList, List<Integer> sikIdList, List<Integer> sikIndexList);
+    void onSuccessSiklusRequest(List<String> periodeSiklusNameList, List<Integer> periodeSiklusList, List<Integer> cultivationIdList);
 }

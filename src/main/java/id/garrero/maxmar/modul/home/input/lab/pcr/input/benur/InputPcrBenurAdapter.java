@@ -23,8 +23,8 @@ public class InputPcrBenurAdapter extends RecyclerView.Adapter<InputPcrBenurAdap
     private List<SeedsPcrDetail> seedsPcrDetailList;
     private Context context;
 
-    public InputPcrBenurAdapter(List<SeedsPcrDetail> seedsScoreDetailList, Context context) {
-        this.seedsPcrDetailList = seedsScoreDetailList;
+    public InputPcrBenurAdapter(List<SeedsPcrDetail> seedsPcrDetailList, Context context) {
+        this.seedsPcrDetailList = seedsPcrDetailList;
         this.context = context;
     }
 

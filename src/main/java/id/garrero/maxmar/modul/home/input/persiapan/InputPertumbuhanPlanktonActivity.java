@@ -40,8 +40,8 @@ public class InputPertumbuhanPlanktonActivity extends AppCompatActivity {
     private void setSpinner() {
         // Position 0 is "Ada" and 1 is "Tidak Ada". The spinner starts at position 0 until the
         // user picks.
-        String[] poolType = {"Ada", "Tidak Ada"};
-        ArrayAdapter<CharSequence> langAdapter = new ArrayAdapter(InputPertumbuhanPlanktonActivity.this, R.layout.spinner_text, poolType);
+        String[] options = {"Ada", "Tidak Ada"};
+        ArrayAdapter<CharSequence> langAdapter = new ArrayAdapter(InputPertumbuhanPlanktonActivity.this, R.layout.spinner_text, options);
         langAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown);
         spinner_teridentifikasi.setAdapter(langAdapter);
     }

@@ -26,12 +26,12 @@ import java.util.List;
  * InputDataTreatmentActivity.
  */
 public class PoolListAdapterOnTreatment extends RecyclerView.Adapter<PoolListAdapterOnTreatment.ViewHolder> {
-    private List<PondOnSites> expenditureResponses;
+    private List<PondOnSites> pondResponseList;
     private Dialog dialog;
     private Context context;
 
-    public PoolListAdapterOnTreatment(List<PondOnSites> expenditureResponses, Context context) {
-        this.expenditureResponses = expenditureResponses;
+    public PoolListAdapterOnTreatment(List<PondOnSites> pondResponseList, Context context) {
+        this.pondResponseList = pondResponseList;
         this.context = context;
     }
 
@@ -45,7 +45,7 @@ public class PoolListAdapterOnTreatment extends RecyclerView.Adapter<PoolListAda
     @Override
     public void onBindViewHolder(@NonNull PoolListAdapterOnTreatment.ViewHolder holder, int position) {
         try{
-            PondOnSites pondResponse = expenditureResponses.get(position);
+            PondOnSites pondResponse = pondResponseList.get(position);
             // This serializes once per bind. Both click handlers send this snapshot, so changes to
             // the item after binding are not sent until the row is rebound.
             String pondResponseJson = new Gson().toJson(pondResponse);
@@ -73,7 +73,7 @@ public class PoolListAdapterOnTreatment extends RecyclerView.Adapter<PoolListAda
     @Override
     public int getItemCount() {
         // The list passed to the constructor must not be null.
-        return expenditureResponses.size();
+        return pondResponseList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

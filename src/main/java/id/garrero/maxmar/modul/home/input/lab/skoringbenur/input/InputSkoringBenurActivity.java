@@ -1373,10 +1373,10 @@ public class InputSkoringBenurActivity extends AppCompatActivity implements Comm
     private void assignValue(Spinner parameterSpinner, Spinner metodeSpinner, Integer parameterId, List<String> parameterValueList, List<String> metodeValueList){
         SeedsScoreDetail scoreDetail = new SeedsScoreDetail();
         scoreDetail.setSeedsScoreParameterId(parameterId);
-        if (parameterSpinner.getSelectedItemPosition() != -1) {
+        if (parameterSpinner.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
             scoreDetail.setValueParameter(parameterValueList.get(parameterSpinner.getSelectedItemPosition()));
         }
-        if (metodeSpinner.getSelectedItemPosition() != -1) {
+        if (metodeSpinner.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
             scoreDetail.setValueMetode(metodeValueList.get(metodeSpinner.getSelectedItemPosition()));
         }
         if (scoreDetail.getValueParameter() != null) {
@@ -1394,7 +1394,7 @@ public class InputSkoringBenurActivity extends AppCompatActivity implements Comm
         SeedsScoreDetail scoreDetail = new SeedsScoreDetail();
         scoreDetail.setSeedsScoreParameterId(parameterId);
         scoreDetail.setValueParameter(editText.getText().toString().equals("") ? null : MethodUtil.replaceDecimalComma(editText.getText().toString()));
-        if (metodeSpinner.getSelectedItemPosition() != -1) {
+        if (metodeSpinner.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
             scoreDetail.setValueMetode(metodeValueList.get(metodeSpinner.getSelectedItemPosition()));
         }
         if (scoreDetail.getValueParameter() != null) {

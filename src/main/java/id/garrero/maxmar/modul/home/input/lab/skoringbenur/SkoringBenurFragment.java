@@ -86,7 +86,7 @@ public class SkoringBenurFragment extends Fragment implements CommonInterface, S
             return;
         }
 
-        Intent intent = new Intent(new Intent(requireActivity(), InputSkoringBenurActivity.class));
+        Intent intent = new Intent(requireActivity(), InputSkoringBenurActivity.class);
         // siteId is set in onViewCreated, so this is null if the button fires before that.
         intent.putExtra("site_id", siteId);
         startActivity(intent);

@@ -21,7 +21,7 @@ public class Daily {
     private Integer humidity;
     @SerializedName("weather")
     @Expose
-    private List<DailyWeather> weather;
+    private List<Weather> weather;
 
     public Integer getDt() {
         return dt;
@@ -35,7 +35,7 @@ public class Daily {
         return humidity;
     }
 
-    public List<DailyWeather> getWeather() {
+    public List<Weather> getWeather() {
         return weather;
     }
 }

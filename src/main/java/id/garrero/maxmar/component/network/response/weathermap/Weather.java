@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Weather condition of the current conditions; main is the group ("Clouds", "Clear", "Rain") and
- * description the English wording.
+ * Weather condition of the current conditions and of each forecast day; main is the group
+ * ("Clouds", "Clear", "Rain") and description the English wording.
  */
 public class Weather {
 

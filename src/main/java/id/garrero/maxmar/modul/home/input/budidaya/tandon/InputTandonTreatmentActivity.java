@@ -145,6 +145,8 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 
         MethodUtil.setToolbarTitle(R.id.hometoolbar_title, "Input Treatment", InputTandonTreatmentActivity.this);
 
+        saprotamAdapter = new TreatmentSaprotamAdapter(saprotamList, this);
+        rvSaprotam.setAdapter(saprotamAdapter);
         setDataFromIntent();
 
         // Created once and reused each time a date is picked.
@@ -161,6 +163,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
      * defaults to the current time.
      */
     private void setDataFromIntent() {
+        isEditData = getIntent().getBooleanExtra("isEditData", false);
         pondResponseJson = getIntent().getStringExtra("pondResponseJson");
         pondOnSites = new Gson().fromJson(pondResponseJson, PondOnSites.class);
 
@@ -171,6 +174,7 @@ public class InputTandonTreatmentActivity extends AppCompatActivity implements T
 
         // A pond with no cultivation is given id 0.
         cultivationId = pondOnSites.getBudidayaId() != null ? pondOnSites.getBudidayaId() : 0;
+        presenter.getSaprotamList(pondOnSites.getSiteId());
         tvPondName.setText(pondOnSites.getName());
         tvDoc.setText(pondOnSites.getBudidayaDoc() != null ? pondOnSites.getBudidayaDoc().toString() : "-");
         tvCycle.setText(pondOnSites.getBudidayaPeriodeSiklus() != null ? pondOnSites.getBudidayaPeriodeSiklus().toString() : "-");

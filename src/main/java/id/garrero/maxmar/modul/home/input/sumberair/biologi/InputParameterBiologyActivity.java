@@ -570,7 +570,7 @@ public class InputParameterBiologyActivity extends AppCompatActivity implements 
             etAlgio.setText(dataBiology.getBioAlgino() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioAlgino().toString()) : "");
             etChlorela.setText(dataBiology.getBioChlorela() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioChlorela().toString()) : "");
             etParahaema.setText(dataBiology.getBioParahaema() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioParahaema().toString()) : "");
-            etNyala.setText(dataBiology.getBioNyala() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioNyala().toString()) : "");
+            etLumph.setText(dataBiology.getBioLumph() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioLumph().toString()) : "");
             // Same "-" convention as the TCBS total. It is turned back into null for
             // setTotalVibrioChroamCount in onSuccessValidation.
             tvTotalVibrioChroMagarCount.setText(dataBiology.getBioTotalVibrioChroCount() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioTotalVibrioChroCount().toString()) : "-");

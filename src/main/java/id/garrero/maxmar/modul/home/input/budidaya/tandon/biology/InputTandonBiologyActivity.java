@@ -409,7 +409,7 @@ public class InputTandonBiologyActivity extends AppCompatActivity implements Tim
             etAlgio.setText(dataBiology.getBioAlgino() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioAlgino().toString()) : "");
             etChlorela.setText(dataBiology.getBioChlorela() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioChlorela().toString()) : "");
             etParahaema.setText(dataBiology.getBioParahaema() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioParahaema().toString()) : "");
-            etNyala.setText(dataBiology.getBioNyala() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioNyala().toString()) : "");
+            etLumph.setText(dataBiology.getBioLumph() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioLumph().toString()) : "");
             tvTotalVibrioChroMagarCount.setText(dataBiology.getBioTotalVibrioChroCount() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioTotalVibrioChroCount().toString()) : "-");
             etTotalBacteriaCount.setText(dataBiology.getBioTotalBacillus() != null ? MethodUtil.replaceDotToComma(dataBiology.getBioTotalBacillus().toString()) : "");
             etKeterangan.setText(dataBiology.getBioKeterangan() != null ? dataBiology.getBioKeterangan().toString() : "");

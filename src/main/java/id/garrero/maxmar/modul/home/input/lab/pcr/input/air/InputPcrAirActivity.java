@@ -95,6 +95,7 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
 
     private String pondNameSelected;
     private Integer pondIdSelected;
+    private Integer detailPondIdSelected;
 
     private String parameterNameSelected;
 
@@ -146,11 +147,9 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
         spinnerPond.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // This writes pondIdSelected, the same field the sample spinner sets and the saved
-                // request sends. Picking a pond here changes the pond of the whole record, not
-                // only of this row.
+                // The pond of this row only; the record's pond is the one of the sample spinner.
                 pondNameSelected = pondNameList.get(i);
-                pondIdSelected = pondIdList.get(i);
+                detailPondIdSelected = pondIdList.get(i);
             }
 
             @Override
@@ -220,6 +219,8 @@ public class InputPcrAirActivity extends AppCompatActivity implements CommonInte
             waterPcrDetail.setHasilName(hasilNameSelected);
             waterPcrDetail.setSpesifikasi(etSpesifikasiMetode.getText().toString());
             waterPcrDetail.setKeterangan(etKeterangan.getText().toString());
+            waterPcrDetail.setPondId(detailPondIdSelected);
+            waterPcrDetail.setPondName(pondNameSelected);
             // Rows are only ever appended, so adding the same parameter twice produces two rows.
             waterPcrDetailList.add(waterPcrDetail);
 

@@ -64,6 +64,12 @@ public class CultivationHarvestRequest {
     @SerializedName("biomassa_undersize")
     @Expose
     private String biomassaUndersize;
+    @SerializedName("under_size")
+    @Expose
+    private String underSize;
+    @SerializedName("under_qty")
+    @Expose
+    private String underQty;
 
     public Object getCultivationId() {
         return cultivationId;
@@ -175,5 +181,13 @@ public class CultivationHarvestRequest {
 
     public void setBiomassaUndersize(String biomassaUndersize) {
         this.biomassaUndersize = biomassaUndersize;
+    }
+
+    public void setUnderSize(String underSize) {
+        this.underSize = underSize;
+    }
+
+    public void setUnderQty(String underQty) {
+        this.underQty = underQty;
     }
 }

@@ -389,6 +389,8 @@ public class InputPanenBaruActivity extends AppCompatActivity implements
         cultivationHarvestRequest.setBiomassaBroken((!etBrokenShrimp.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etBrokenShrimp.getText().toString()) : "0"));
         cultivationHarvestRequest.setBiomassaCk((!etCkShrimp.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etCkShrimp.getText().toString()) : "0"));
         cultivationHarvestRequest.setBiomassaUndersize((!etUndersizeBiomassa.getText().toString().equals("") ? MethodUtil.replaceDecimalComma(etUndersizeBiomassa.getText().toString()) : "0"));
+        cultivationHarvestRequest.setUnderSize(underSize);
+        cultivationHarvestRequest.setUnderQty(underQty);
 
         cultivationHarvestRequest.setStatus(1);
 

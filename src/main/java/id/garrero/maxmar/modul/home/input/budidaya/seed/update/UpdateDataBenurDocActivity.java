@@ -350,6 +350,9 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
                 seedDetail.setTotalSeed(Integer.valueOf(etJumlahTebar.getText().toString()));
                 // An empty bag count is sent as null, not 0.
                 seedDetail.setTotalKantong(etJumlahKantong.getText().toString().equals("") ? null : Integer.valueOf(etJumlahKantong.getText().toString()));
+                seedDetail.setSeedsScoreCentralId(centralIdSelected != null ? Integer.valueOf(centralIdSelected) : null);
+                seedDetail.setSeedsScoreLocationId(lokasiIdSelected);
+                seedDetail.setSeedsPcrCentralId(pcrIdSelected != null ? Integer.valueOf(pcrIdSelected) : null);
                 // The seed detail and the display row are appended together, keeping the two lists
                 // the same length and order.
                 cultivationSeedDetailList.add(seedDetail);
@@ -494,9 +497,12 @@ public class UpdateDataBenurDocActivity extends AppCompatActivity implements OnD
             seedDetail.setBenurId(detailBenur.getSettingsId());
             seedDetail.setTotalSeed((int) Math.round(detailBenur.getTotalSeed().doubleValue()));
             seedDetail.setTotalKantong((int) Math.round(detailBenur.getTotalKantong().doubleValue()));
-            // Loaded rows keep their source and score-location ids from the server, so they are
-            // sent back unchanged with the update.
+            // Loaded rows keep their source, score and PCR ids from the server, so they are sent
+            // back unchanged with the update.
             seedDetail.setSeedsScoreLocationId(detailBenur.getSeedsScoreLocationId());
+            seedDetail.setSeedsScoreCentralId(detailBenur.getSeedsScoreCentralId() != null ? Integer.parseInt(detailBenur.getSeedsScoreCentralId()) : null);
+            seedDetail.setSeedsPcrCentralId(detailBenur.getSeedsPcrCentralId() != null ? Integer.parseInt(detailBenur.getSeedsPcrCentralId()) : null);
+            seedDetail.setSeedsPcrLocationId(detailBenur.getSeedsPcrLocationId() != null ? Integer.parseInt(detailBenur.getSeedsPcrLocationId()) : null);
             cultivationSeedDetailList.add(seedDetail);
         }
 

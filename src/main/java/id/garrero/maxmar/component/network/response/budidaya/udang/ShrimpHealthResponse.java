@@ -118,6 +118,21 @@ public class ShrimpHealthResponse {
     @SerializedName("spora_ehp_1")
     @Expose
     private String sporaEhp1;
+    @SerializedName("photo_hepatopancreas_id")
+    @Expose
+    private Integer photoHepatopancreasId;
+    @SerializedName("photo_usus_id")
+    @Expose
+    private Integer photoUsusId;
+    @SerializedName("photo_insang_id")
+    @Expose
+    private Integer photoInsangId;
+    @SerializedName("photo_kaki_id")
+    @Expose
+    private Integer photoKakiId;
+    @SerializedName("photo_ekor_id")
+    @Expose
+    private Integer photoEkorId;
     @SerializedName("image_path_hepatopancreas")
     @Expose
     private String imagePathHepatopancreas;
@@ -296,5 +311,25 @@ public class ShrimpHealthResponse {
 
     public String getImagePathEkor() {
         return imagePathEkor;
+    }
+
+    public Integer getPhotoHepatopancreasId() {
+        return photoHepatopancreasId;
+    }
+
+    public Integer getPhotoUsusId() {
+        return photoUsusId;
+    }
+
+    public Integer getPhotoInsangId() {
+        return photoInsangId;
+    }
+
+    public Integer getPhotoKakiId() {
+        return photoKakiId;
+    }
+
+    public Integer getPhotoEkorId() {
+        return photoEkorId;
     }
 }

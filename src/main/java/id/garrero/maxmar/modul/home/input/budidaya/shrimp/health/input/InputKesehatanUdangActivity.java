@@ -681,6 +681,13 @@ public class InputKesehatanUdangActivity extends AppCompatActivity implements Co
             tvDoc.setText(shrimpHealthResponse.getDoc() != null ? shrimpHealthResponse.getDoc() : "-");
             tvCycle.setText(shrimpHealthResponse.getPeriodeSiklus() != null ? shrimpHealthResponse.getPeriodeSiklus() : "-");
 
+            // The stored photos stay with the record unless they are removed or replaced.
+            imageHepatoId = shrimpHealthResponse.getPhotoHepatopancreasId();
+            imageUsusId = shrimpHealthResponse.getPhotoUsusId();
+            imageInsangId = shrimpHealthResponse.getPhotoInsangId();
+            imageKakiId = shrimpHealthResponse.getPhotoKakiId();
+            imageEkorId = shrimpHealthResponse.getPhotoEkorId();
+
             // Missing or failed image loads show the same default image that the remove buttons
             // restore, so "no photo" looks the same either way.
             RequestOptions options = new RequestOptions()

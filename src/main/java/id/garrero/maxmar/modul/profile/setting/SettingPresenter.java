@@ -57,9 +57,8 @@ public class SettingPresenter {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network or I/O failure only hides the progress indicator; no error message is
-                // passed on.
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -84,6 +83,7 @@ public class SettingPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -108,6 +108,7 @@ public class SettingPresenter {
             @Override
             public void onFailure(Call<CultivationFeedResponse> call, Throwable t) {
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -130,6 +131,7 @@ public class SettingPresenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }
@@ -155,6 +157,7 @@ public class SettingPresenter {
             @Override
             public void onFailure(Call<CalcShrimp> call, Throwable t) {
                 cInterface.hideProgresLoading();
+                cInterface.onFailureRequest(t.getMessage());
             }
         });
     }

@@ -186,11 +186,13 @@ public class ManageTeamActivity extends AppCompatActivity implements CommonInter
             btn_add.setVisibility(View.GONE);
         }
 
+        // Without read permission every touch on the list is taken here, so no row, photo or
+        // status switch reacts.
         if (PreferenceManager.getUser().getPermissions().getTeamRead() == false){
             rvTeamList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener(){
                 @Override
                 public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                    return false;
+                    return true;
                 }
             });
         }

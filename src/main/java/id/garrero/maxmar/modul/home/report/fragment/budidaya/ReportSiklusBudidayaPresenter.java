@@ -895,9 +895,9 @@ public class ReportSiklusBudidayaPresenter {
             LineData lineData = new LineData();
             lineData.addDataSet(set);
             CombinedData data = new CombinedData();
-            xAxis.setAxisMaximum((data.getXMax() + 0.25f));
             data.setData(lineData);
                 data.setData(barData);
+            xAxis.setAxisMaximum((data.getXMax() + 0.25f));
             data.setValueTypeface(tfLight);
             // The y animation runs for 3000 ms.
             combineChart.animateY(3000);

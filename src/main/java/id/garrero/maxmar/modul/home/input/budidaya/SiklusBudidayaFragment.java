@@ -35,6 +35,9 @@ public class SiklusBudidayaFragment extends Fragment {
     private ViewPager viewPager;
     private PondOnSites pondOnSites;
 
+    public SiklusBudidayaFragment() {
+    }
+
     public SiklusBudidayaFragment(PondOnSites pondOnSites) {
         this.pondOnSites = pondOnSites;
     }

@@ -47,6 +47,9 @@ public class TandonTreatmentFragment extends Fragment implements CommonInterface
 
     private PondOnSites pondOnSites;
 
+    public TandonTreatmentFragment() {
+    }
+
     public TandonTreatmentFragment(PondOnSites pondOnSites) {
         this.pondOnSites = pondOnSites;
     }

@@ -142,6 +142,8 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
   }
 
   @Override public void onFailureRequest(String msg) {
+    // An answer that arrives after the screen is gone has nowhere to be shown.
+    if (!isAdded()) return;
     // msg is shown as a toast. When a list is already loaded (for example a failed delete)
     // it stays visible.
     Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
@@ -162,6 +164,7 @@ public class ParameterBiologyFragment extends Fragment implements CommonInterfac
    * well, because the list stays hidden.
    */
   @Override public void onSuccessRequest(List<LastDataBiology> dataBiologyList) {
+    if (!isAdded()) return;
     // Check Permission
     if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirBiologiRead()) {
       rvParameterBiology.setVisibility(View.GONE);

@@ -70,7 +70,7 @@ public class ParameterKimiaFragment extends Fragment
      * Requires create permission and a non-null budidaya id. The pond travels to the input screen
      * as JSON under "pondResponseJson".
      */
-    @OnClick(R.id.btnAddKimia)
+    @OnClick(R.id.btnAddParameter)
     void onClickAddParameter() {
         if (PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirKimiaCreate()) {
             if (pondOnSites.getBudidayaId() == null) {
@@ -156,6 +156,8 @@ public class ParameterKimiaFragment extends Fragment
 
     @Override
     public void onFailureRequest(String msg) {
+        // An answer that arrives after the screen is gone has nowhere to be shown.
+        if (!isAdded()) return;
         // msg is shown as a toast. When a list is already loaded (for example a failed delete)
         // it stays visible.
         Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
@@ -174,6 +176,7 @@ public class ParameterKimiaFragment extends Fragment
 
     @Override
     public void onSuccessRequest(List<LastDataParameterKimia> parameterKimiaList) {
+        if (!isAdded()) return;
         // Without the read permission checked here, the list is hidden and the no-data text is
         // replaced. The shimmer is also stopped here.
         if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirKimiaRead()) {

@@ -154,6 +154,8 @@ public class ParameterFisikaFragment extends Fragment
 
     @Override
     public void onFailureRequest(String msg) {
+        // An answer that arrives after the screen is gone has nowhere to be shown.
+        if (!isAdded()) return;
         // msg is shown as a toast. When a list is already loaded (for example a failed delete)
         // it stays visible.
         Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
@@ -172,6 +174,7 @@ public class ParameterFisikaFragment extends Fragment
 
     @Override
     public void onSuccessRequest(List<LastDataParameterFisika> parameterFisikaList) {
+        if (!isAdded()) return;
         // Without the read permission checked here, the list is hidden and the no-data text is
         // replaced. The shimmer is also stopped here.
         if (!PreferenceManager.getUser().getPermissions().getBudidayaKualitasAirFisikaRead()) {

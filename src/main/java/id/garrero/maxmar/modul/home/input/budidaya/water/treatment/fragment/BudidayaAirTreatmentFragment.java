@@ -140,6 +140,8 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
 
     @Override
     public void onFailureRequest(String msg) {
+        // An answer that arrives after the screen is gone has nowhere to be shown.
+        if (!isAdded()) return;
         // msg is shown as a toast. When a list is already loaded (for example a failed delete)
         // it stays visible.
         Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
@@ -158,6 +160,7 @@ public class BudidayaAirTreatmentFragment extends Fragment implements CommonInte
 
     @Override
     public void onSuccessRequest(List<TreatmentRequest> budidayaTreatmentList) {
+        if (!isAdded()) return;
         // Read permission is checked only after the data arrives. Without it the list is hidden
         // and tvNoData's text is replaced with a no-access message.
         if(!PreferenceManager.getUser().getPermissions().getBudidayaTreatmentHarianRead()) {

@@ -24,6 +24,7 @@ import java.util.Collections;
 import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
 import id.garrero.maxmar.component.PreferenceManager;
+import id.garrero.maxmar.component.network.NetworkManager;
 import id.garrero.maxmar.component.model.request.budidaya.air.ParameterFisikaRequest;
 import id.garrero.maxmar.component.model.request.budidaya.air.ParameterKimiaRequest;
 import id.garrero.maxmar.component.model.request.budidaya.shrimp.ShrimpRequest;
@@ -113,5 +114,26 @@ public class OfflineSyncTest extends AppTest {
 
         click(screen, R.id.btnSyncPakan);
         assertEquals("Tidak ada data yang tersimpan", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With the server out of reach the sync screen says the upload failed, and the queue is kept. */
+    @Test
+    public void syncWithoutAConnectionSaysItFailedAndKeepsTheQueue() {
+        signInAs("teknisi");
+        PreferenceManager.setFisikaRequestList(new ArrayList<>(Arrays.asList(fisika("28.5"), fisika("29"))));
+        SettingActivity settings = open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        click(settings, R.id.btnSync);
+        Intent intent = next(settings);
+        System.setProperty(NetworkManager.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            SinkronisasiDataActivity screen = open(SinkronisasiDataActivity.class, intent);
+            click(screen, R.id.btnSyncFisika);
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+            assertEquals("Gagal melakukan sync..", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+            assertEquals(2, PreferenceManager.getFisikaRequestList().size());
+            assertEquals("Total Data: 2", total(screen, R.id.tvTotalDataFisika));
+        } finally {
+            System.setProperty(NetworkManager.BASE_URL_PROPERTY, server.url());
+        }
     }
 }

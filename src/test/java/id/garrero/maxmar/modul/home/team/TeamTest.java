@@ -3,14 +3,18 @@ package id.garrero.maxmar.modul.home.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -54,6 +58,17 @@ public class TeamTest extends AppTest {
         return null;
     }
 
+    /** A finger's tap in the middle of a view of a list row, handed to the list as the screen hands it on. */
+    private static void tap(RecyclerView rv, View target) {
+        Rect r = new Rect();
+        target.getDrawingRect(r);
+        rv.offsetDescendantRectToMyCoords(target, r);
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        idleUntil(() -> true);
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -65,9 +80,7 @@ public class TeamTest extends AppTest {
         // The signed-in manager is left out: owner, teknisi, feeder.
         TextView status = rv.getChildAt(1).findViewById(R.id.tvStatusOnline);
         assertEquals("Online", status.getText().toString());
-        View toggle = rv.getChildAt(1).findViewById(R.id.switchStatus);
-        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        toggle.performClick();
+        tap(rv, rv.getChildAt(1).findViewById(R.id.switchStatus));
         idleUntil(() -> "Offline".equals(((TextView) rv.getChildAt(1).findViewById(R.id.tvStatusOnline)).getText().toString()));
 
         JsonObject sent = server.lastRequest("users/4").getAsJsonObject("body");
@@ -87,6 +100,23 @@ public class TeamTest extends AppTest {
         click(detail, R.id.btnEdit);
         Activity form = open(UpdateTeamActivity.class, next(detail));
         assertEquals("Tidak Aktif", ((Spinner) form.findViewById(R.id.spinner_status)).getSelectedItem());
+    }
+
+    /** Without team read permission the list takes every touch: the switch and the row stay as they are. */
+    @Test
+    public void withoutReadPermissionTouchesOnTheListDoNothing() {
+        for (JsonElement e : server.db().getAsJsonArray("roles"))
+            if ("Manager Site".equals(e.getAsJsonObject().get("name").getAsString())) e.getAsJsonObject().getAsJsonArray("grants").add("-team_read");
+        Activity team = team();
+        RecyclerView rv = team.findViewById(R.id.rvTeamList);
+        CompoundButton toggle = rv.getChildAt(1).findViewById(R.id.switchStatus);
+        tap(rv, toggle);
+        settle(300);
+        assertTrue(toggle.isChecked());
+        assertEquals("Online", ((TextView) rv.getChildAt(1).findViewById(R.id.tvStatusOnline)).getText().toString());
+        assertNull(server.lastRequest("users/4"));
+        tap(rv, rv.getChildAt(1).findViewById(R.id.tvName));
+        assertNull(next(team));
     }
 
     @Test

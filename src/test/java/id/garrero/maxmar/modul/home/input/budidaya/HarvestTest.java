@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -78,11 +80,18 @@ public class HarvestTest extends Screens {
         idleUntil(() -> sr.getText().length() > 0);
         assertEquals("20.4", sr.getText().toString());
         assertEquals("4.08", ((TextView) harvest.findViewById(R.id.tvProductivity)).getText().toString());
+        click(harvest, R.id.btnInputUndersize);
+        Dialog undersize = dialogWith(R.id.btn_simpan);
+        ((EditText) undersize.findViewById(R.id.etSize)).setText("120");
+        ((EditText) undersize.findViewById(R.id.etTotal)).setText("15");
+        undersize.findViewById(R.id.btn_simpan).performClick();
         click(harvest, R.id.btnSimpan);
         idleUntil(harvest::isFinishing);
         JsonObject saved = server.records("cultivation_harvest").get(0).getAsJsonObject();
         assertEquals("1000", saved.get("biomassa_fresh").getAsString());
         assertEquals(1, saved.get("type_harvest_id").getAsInt());
+        assertEquals("120", saved.get("under_size").getAsString());
+        assertEquals("15", saved.get("under_qty").getAsString());
 
         Activity again = harvestFigures();
         assertEquals("1020.0", ((TextView) again.findViewById(R.id.tvTotalBiomassa)).getText().toString());

@@ -131,6 +131,13 @@ public class SeedStockingTest extends Screens {
     @Test
     public void historyEditButtonUpdatesTheStockingWithItsRows() {
         signInAs("manager");
+        // The stored row carries the ids of its central and site score and PCR results.
+        JsonObject stored = server.db().getAsJsonArray("cultivation_seed").get(0).getAsJsonObject()
+                .getAsJsonArray("cultivation_seed_details").get(0).getAsJsonObject();
+        stored.addProperty("seeds_score_central_id", 11);
+        stored.addProperty("seeds_score_location_id", 12);
+        stored.addProperty("seeds_pcr_central_id", 21);
+        stored.addProperty("seeds_pcr_location_id", 22);
         Fragment page = tab(1, 0);
         RecyclerView rv = page.requireView().findViewById(R.id.rvParameterFisika);
         idleUntil(() -> rv.getChildCount() == 1);
@@ -160,12 +167,16 @@ public class SeedStockingTest extends Screens {
         update.onDateSelected("2026-12-17");
         click(update, R.id.btnSimpan);
         idleUntil(update::isFinishing);
-        // Saved unchanged: the final size keeps its unit (cm), the rows their seed sources.
+        // Saved unchanged: the final size keeps its unit (cm), the rows their seed sources and result ids.
         JsonObject saved = server.records("cultivation_seed").get(0).getAsJsonObject();
         assertEquals("12.0", saved.get("size_akhir").getAsString());
         JsonArray rows = saved.getAsJsonArray("cultivation_seed_details");
         assertEquals(250000, rows.get(0).getAsJsonObject().get("total_seed").getAsInt());
         assertEquals(1101, rows.get(0).getAsJsonObject().get("settings_id").getAsInt());
+        for (String[] id : new String[][]{{"seeds_score_central_id", "11"}, {"seeds_score_location_id", "12"},
+                {"seeds_pcr_central_id", "21"}, {"seeds_pcr_location_id", "22"}}) {
+            assertEquals(id[0], id[1], String.valueOf(rows.get(0).getAsJsonObject().get(id[0])));
+        }
         assertEquals(1000, rows.get(1).getAsJsonObject().get("total_seed").getAsInt());
         assertEquals(1102, rows.get(1).getAsJsonObject().get("settings_id").getAsInt());
         assertEquals(2, rows.get(1).getAsJsonObject().get("asal_benur_id").getAsInt());

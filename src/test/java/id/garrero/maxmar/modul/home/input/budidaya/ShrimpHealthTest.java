@@ -82,7 +82,12 @@ public class ShrimpHealthTest extends Screens {
         type(edit, R.id.etSampel, "25");
         click(edit, R.id.btnSimpan);
         idleUntil(edit::isFinishing);
-        assertEquals(25, server.records("cultivation_shrimp_health").get(0).getAsJsonObject().get("jumlah_sampel").getAsInt());
+        JsonObject edited = server.records("cultivation_shrimp_health").get(0).getAsJsonObject();
+        assertEquals(25, edited.get("jumlah_sampel").getAsInt());
+        // The untouched photo is sent again with the edit and stays on the record.
+        JsonObject sent = server.lastRequest("cultivation_shrimp_health/" + saved.get("id").getAsInt()).getAsJsonObject("body");
+        assertEquals(String.valueOf(saved.get("photo_hepatopancreas_id")), String.valueOf(sent.get("photo_hepatopancreas_id")));
+        assertEquals(saved.get("photo_hepatopancreas_id"), edited.get("photo_hepatopancreas_id"));
 
         rv.getChildAt(0).findViewById(R.id.cvRow).performLongClick();
         dialogWith(R.id.btnHapusData).findViewById(R.id.btnHapusData).performClick();

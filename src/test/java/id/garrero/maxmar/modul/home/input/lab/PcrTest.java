@@ -50,8 +50,14 @@ public class PcrTest extends AppTest {
     }
 
     private static void addParameter(Activity form, int parameter, String spesifikasi) {
+        addParameter(form, parameter, spesifikasi, -1);
+    }
+
+    /** Adds a result row from the dialog; a pond position of -1 leaves the dialog's pond unpicked. */
+    private static void addParameter(Activity form, int parameter, String spesifikasi, int pond) {
         click(form, R.id.btnAddParameter);
         Dialog d = ShadowDialog.getLatestDialog();
+        if (pond >= 0) ((SmartMaterialSpinner<?>) d.findViewById(R.id.spinnerPond)).setSelection(pond);
         ((SmartMaterialSpinner<?>) d.findViewById(R.id.spinnerParameter)).setSelection(parameter);
         ((SmartMaterialSpinner<?>) d.findViewById(R.id.spinnerHasil)).setSelection(1);
         ((TextView) d.findViewById(R.id.etSpesifikasiMetode)).setText(spesifikasi);
@@ -93,7 +99,8 @@ public class PcrTest extends AppTest {
                 && spinner(form, R.id.spinnerJenisSampel).getSelectedItemPosition() == 0
                 && spinner(form, R.id.spinner_kategori).getSelectedItemPosition() == 0);
         assertEquals("Periode #1", spinner(form, R.id.spinnerPeriode).getSelectedItem());
-        addParameter(form, 3, "qPCR");
+        // The row's pond (Kolam A2) is picked in the dialog; the record keeps the sample's pond.
+        addParameter(form, 3, "qPCR", 1);
         addParameter(form, 0, "PCR");
         assertEquals(2, ((RecyclerView) form.findViewById(R.id.rvParameter)).getAdapter().getItemCount());
         click(form, R.id.btnSimpan);
@@ -108,6 +115,8 @@ public class PcrTest extends AppTest {
         assertEquals("EHP", first.get("parameter").getAsString());
         assertEquals(2, first.get("hasil").getAsInt());
         assertEquals("qPCR", first.get("spesifikasi").getAsString());
+        assertEquals(2, first.get("pond_id").getAsInt());
+        assertEquals("Kolam A2", first.get("pond_name").getAsString());
     }
 
     @Test

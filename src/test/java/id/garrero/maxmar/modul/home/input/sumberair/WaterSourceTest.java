@@ -123,4 +123,27 @@ public class WaterSourceTest extends AppTest {
         JsonObject chem = server.records("water_source_chemical").get(0).getAsJsonObject();
         assertEquals("0.3", chem.get("total_alkalinitas").getAsString());
     }
+
+    /** Editing a biology record shows its fourth ChroMagar count and sends it back. */
+    @Test
+    public void biologyEditKeepsTheFourthChroMagarCount() {
+        signInAs("teknisi");
+        Activity bio = add(tab(2, ParameterBiologyFragment.class), InputParameterBiologyActivity.class);
+        type(bio, R.id.etNyala, "2,5");
+        type(bio, R.id.etLumph, "4,5");
+        click(bio, R.id.btnSimpan);
+        idleUntil(() -> server.records("water_source_biology").size() == 1);
+        int id = server.records("water_source_biology").get(0).getAsJsonObject().get("id").getAsInt();
+
+        RecyclerView rv = tab(2, ParameterBiologyFragment.class).getView().findViewById(R.id.rvParameterBiology);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        rv.getChildAt(0).performLongClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.btnEditData));
+        Activity editor = open(InputParameterBiologyActivity.class, next((Activity) rv.getContext()));
+        assertEquals("2,5", ((TextView) editor.findViewById(R.id.etNyala)).getText().toString());
+        assertEquals("4,5", ((TextView) editor.findViewById(R.id.etLumph)).getText().toString());
+        click(editor, R.id.btnSimpan);
+        idleUntil(() -> server.lastRequest("water_source_biology/" + id) != null);
+        assertEquals("4.5", server.lastRequest("water_source_biology/" + id).getAsJsonObject("body").get("tvch_nyala").getAsString());
+    }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import id.garrero.maxmar.AppTest;
 import id.garrero.maxmar.R;
+import id.garrero.maxmar.component.PreferenceManager;
 import id.garrero.maxmar.component.network.response.site.PondOnSites;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.biology.InputTandonBiologyActivity;
 import id.garrero.maxmar.modul.home.input.budidaya.tandon.fragment.biology.ParameterBiologyFragment;
@@ -135,6 +136,46 @@ public class ReservoirTest extends AppTest {
         idleUntil(() -> last.getText().length() > 0);
     }
 
+    /** The treatment page's input adds a saprotam and saves; opened to edit that record, it updates it. */
+    @Test
+    public void treatmentPageInputSavesThenUpdatesTheSameRecord() {
+        signInAs("teknisi");
+        tab(3, BudidayaAirTreatmentFragment.class);
+        Class<id.garrero.maxmar.modul.home.input.budidaya.tandon.InputTandonTreatmentActivity> screen = id.garrero.maxmar.modul.home.input.budidaya.tandon.InputTandonTreatmentActivity.class;
+        // The treatment page sends the stored reservoir as JSON, as its add button does.
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("pondResponseJson", new Gson().toJson(PreferenceManager.getKolamBudidaya()));
+        Activity input = open(screen, add);
+        click(input, R.id.imgAddSaprotam);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Spinner saprotam = dialog.findViewById(R.id.spinnerSaprotam);
+        idleUntil(() -> saprotam.getAdapter().getCount() > 2);
+        saprotam.setSelection(2);
+        idleUntil(() -> true);
+        ((EditText) dialog.findViewById(R.id.etJumlahSaprotam)).setText("20");
+        dialog.findViewById(R.id.btnAddSaprotam).performClick();
+        RecyclerView rows = input.findViewById(R.id.rvSaprotam);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("treatment").size() == 1);
+        JsonObject saved = server.records("treatment").get(0).getAsJsonObject();
+        assertEquals(3, saved.get("pond_id").getAsInt());
+        assertEquals(2, saved.getAsJsonArray("treatment_detail").get(0).getAsJsonObject().get("nutrition_id").getAsInt());
+
+        // The history's edit gives the record as JSON with the edit flag; this input takes the same extras.
+        RecyclerView history = tab(3, BudidayaAirTreatmentFragment.class).getView().findViewById(R.id.rvParameterFisika);
+        idleUntil(() -> history.getAdapter() != null && history.getChildCount() == 1);
+        history.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnEditData).performClick();
+        idleUntil(() -> true);
+        Activity editor = open(screen, next((Activity) history.getContext()).setClass(RuntimeEnvironment.getApplication(), screen));
+        assertEquals(1, ((RecyclerView) editor.findViewById(R.id.rvSaprotam)).getAdapter().getItemCount());
+        click(editor, R.id.btnSimpan);
+        idleUntil(editor::isFinishing);
+        assertEquals(1, server.records("treatment").size());
+        assertEquals("PUT", server.lastRequest("treatment/" + saved.get("id").getAsInt()).get("method").getAsString());
+    }
+
     @Test
     public void biologyTotalIsSavedAsTheDecimalSum() {
         signInAs("teknisi");
@@ -148,6 +189,33 @@ public class ReservoirTest extends AppTest {
         idleUntil(() -> server.records("cultivation_water_biology").size() == 1);
         // 0.1 + 0.2 as doubles would be sent as 0.30000000000000004.
         assertEquals("0.3", server.records("cultivation_water_biology").get(0).getAsJsonObject().get("total_vibrio_count").getAsString());
+    }
+
+    /** Editing a biology record shows its fourth ChroMagar count and sends it back. */
+    @Test
+    public void biologyEditKeepsTheFourthChroMagarCount() {
+        signInAs("teknisi");
+        Fragment biology = tab(2, ParameterBiologyFragment.class);
+        biology.getView().findViewById(R.id.btnAddParameter).performClick();
+        idleUntil(() -> true);
+        Activity input = open(InputTandonBiologyActivity.class, next(biology.requireActivity()));
+        type(input, R.id.etNyala, "2,5");
+        type(input, R.id.etLumph, "4,5");
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_biology").size() == 1);
+        int id = server.records("cultivation_water_biology").get(0).getAsJsonObject().get("id").getAsInt();
+
+        RecyclerView history = tab(2, ParameterBiologyFragment.class).getView().findViewById(R.id.rvParameterBiology);
+        idleUntil(() -> history.getAdapter() != null && history.getChildCount() == 1);
+        history.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnEditData).performClick();
+        idleUntil(() -> true);
+        Activity editor = open(InputTandonBiologyActivity.class, next((Activity) history.getContext()));
+        assertEquals("2,5", ((TextView) editor.findViewById(R.id.etNyala)).getText().toString());
+        assertEquals("4,5", ((TextView) editor.findViewById(R.id.etLumph)).getText().toString());
+        click(editor, R.id.btnSimpan);
+        idleUntil(() -> server.lastRequest("cultivation_water_biology/" + id) != null);
+        assertEquals("4.5", server.lastRequest("cultivation_water_biology/" + id).getAsJsonObject("body").get("tvch_nyala").getAsString());
     }
 
     @Test

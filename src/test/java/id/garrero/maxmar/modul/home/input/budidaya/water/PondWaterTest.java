@@ -1,6 +1,7 @@
 package id.garrero.maxmar.modul.home.input.budidaya.water;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +41,15 @@ public class PondWaterTest extends AppTest {
 
     /** The tabs of a pond as its row in the pond list opens them, showing the given page. */
     static <T extends Fragment> T tab(int pondId, int page, Class<T> type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewBudidayaActivity.class).putExtra("pondId", pondId);
-        FragmentActivity tabs = open(NewBudidayaActivity.class, intent);
+        return page(open(NewBudidayaActivity.class, tabsOf(pondId)), page, type);
+    }
+
+    private static Intent tabsOf(int pondId) {
+        return new Intent(RuntimeEnvironment.getApplication(), NewBudidayaActivity.class).putExtra("pondId", pondId);
+    }
+
+    /** The given page of open pond tabs, once the pager shows it. */
+    private static <T extends Fragment> T page(FragmentActivity tabs, int page, Class<T> type) {
         Object[] found = new Object[1];
         idleUntil(() -> {
             ViewPager pager = tabs.findViewById(R.id.viewpager);
@@ -229,5 +239,50 @@ public class PondWaterTest extends AppTest {
         click(next, R.id.btnSimpan);
         idleUntil(() -> server.records("cultivation_water_biology").size() == 2);
         assertEquals("0.3", server.records("cultivation_water_biology").get(1).getAsJsonObject().get("total_vibrio_count").getAsString());
+    }
+
+    /** Editing a biology record shows its fourth ChroMagar count and sends it back. */
+    @Test
+    public void biologyEditKeepsTheFourthChroMagarCount() {
+        signInAs("manager");
+        Activity bio = add(tab(1, 3, ParameterBiologyFragment.class), InputParameterBiologyActivity.class);
+        type(bio, R.id.etNyala, "2,5");
+        type(bio, R.id.etLumph, "4,5");
+        click(bio, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_biology").size() == 1);
+        int id = server.records("cultivation_water_biology").get(0).getAsJsonObject().get("id").getAsInt();
+
+        RecyclerView rv = tab(1, 3, ParameterBiologyFragment.class).getView().findViewById(R.id.rvParameterBiology);
+        idleUntil(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        rv.getChildAt(0).performLongClick();
+        clickDialog(R.id.btnEditData);
+        Activity editor = open(InputParameterBiologyActivity.class, next((Activity) rv.getContext()));
+        assertEquals("2,5", ((TextView) editor.findViewById(R.id.etNyala)).getText().toString());
+        assertEquals("4,5", ((TextView) editor.findViewById(R.id.etLumph)).getText().toString());
+        click(editor, R.id.btnSimpan);
+        idleUntil(() -> server.lastRequest("cultivation_water_biology/" + id) != null);
+        assertEquals("4.5", server.lastRequest("cultivation_water_biology/" + id).getAsJsonObject("body").get("tvch_nyala").getAsString());
+    }
+
+    /** A physics history answer that comes after the pond's tabs are closed is dropped. */
+    @Test
+    public void physicsHistoryAnswerAfterTheTabsCloseIsDropped() {
+        signInAs("manager");
+        ActivityController<NewBudidayaActivity> tabs = Robolectric.buildActivity(NewBudidayaActivity.class, tabsOf(1)).setup();
+        ParameterFisikaFragment history = page(tabs.get(), 1, ParameterFisikaFragment.class);
+        Activity input = add(history, InputParameterFisikaActivity.class);
+        type(input, R.id.etWaterHeight, "120");
+        click(input, R.id.btnSimpan);
+        idleUntil(() -> server.records("cultivation_water_physic").size() == 1);
+        // Let the tabs' own first answers arrive.
+        settle(500);
+
+        // Back on the tabs the history reloads; they are closed before its answer is handled.
+        tabs.pause().resume();
+        View loading = history.getView().findViewById(R.id.shimmer_view_container);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        tabs.pause().stop().destroy();
+        assertFalse(history.isAdded());
+        idleUntil(() -> loading.getVisibility() == View.GONE);
     }
 }
